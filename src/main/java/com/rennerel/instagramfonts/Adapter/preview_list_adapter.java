@@ -1,0 +1,121 @@
+package com.rennerel.instagramfonts.Adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.rennerel.instagramfonts.Database.DatabaseHelper;
+import com.rennerel.instagramfonts.Database.DatabaseSaveFont;
+import com.rennerel.instagramfonts.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows 143 styled renderings of gettext, one per position. The position is passed as the style
+ * index to get_style_input_text. Each row's rendered text is cached in set_text_list and grown one
+ * character per change.
+ */
+public class preview_list_adapter extends BaseAdapter {
+
+    private Context mContext;
+    private LayoutInflater inflater;
+private DatabaseHelper dataBaseHelper;
+private String gettext;
+private String get_single="";
+private DatabaseSaveFont databaseSaveFont;
+private List<String> set_text_list=new ArrayList<>();
+    public preview_list_adapter(Context c,String gettext)
+    {
+        this.mContext=c;
+        this.gettext=gettext;
+       dataBaseHelper=new DatabaseHelper(mContext);
+        databaseSaveFont= new DatabaseSaveFont(c);
+        set_text_list=new ArrayList<>();
+
+    }
+    public void text_change(String gettext)
+    {
+        this.gettext=gettext;
+        notifyDataSetChanged();
+
+    }
+
+    /**
+     * Each position is its own view type, so ListView never reuses one row's view at another
+     * position. getViewTypeCount must stay equal to getCount.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return 143;
+    }
+    @Override
+    public int getCount() {
+        return 143;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // A new row view is inflated on every call, so convertView is never reused.
+        preview preview1 = new preview();
+        inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        convertView = inflater.inflate(R.layout.row_font_preview, parent, false);
+        preview1.text = (TextView) convertView.findViewById(R.id.txtName);
+        convertView.setTag(preview1);
+            // Only the last character of gettext is converted. With a cached "xy" (styled) and new
+            // text "abc", the row becomes the cache plus the style of "c". If gettext is shorter
+            // than the cached string, one char is dropped instead. So the cache stays right only
+            // when the text changes by one character between renders.
+            if(!gettext.isEmpty()) {
+                if(position>=set_text_list.size()) {
+                    get_single = dataBaseHelper.get_style_input_text(String.valueOf(gettext.charAt(gettext.length() - 1)), position);
+                }else{
+                    if(gettext.length()<set_text_list.get(position).length()){
+                        get_single=set_text_list.get(position).substring(0,set_text_list.get(position).length()-1);
+                    }else {
+                        get_single = set_text_list.get(position) + dataBaseHelper.get_style_input_text(String.valueOf(gettext.charAt(gettext.length() - 1)), position);
+                    }
+                }
+                preview1.text.setText(get_single);
+                // The first render for a position appends to the cache, and later renders replace
+                // that entry.
+                if(position>=set_text_list.size()){
+                    set_text_list.add(preview1.text.getText().toString());
+                }
+                else{
+                    set_text_list.set(position,preview1.text.getText().toString());
+                }
+            }else{
+                // Empty text clears the whole cache, so the next input rebuilds every row from its
+                // first character.
+                set_text_list=new ArrayList<String>();
+            }
+
+        return convertView;
+    }
+
+
+    private static class preview {
+        TextView text;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.rennerel.instagramfonts.service;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.analytics.CampaignTrackingReceiver;
+
+import java.net.URISyntaxException;
+
+public class CustomCampaignTrackingReceiver extends BroadcastReceiver {
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+
+    // then pass the intent to the google measurement library:
+    CampaignTrackingReceiver receiver = new CampaignTrackingReceiver();
+    try {
+      receiver.onReceive(context, Intent.getIntent(intent.getStringExtra("referrer")));
+    } catch (URISyntaxException e) {
+      e.printStackTrace();
+    }
+  }
+
+}
