@@ -193,7 +193,7 @@ public class DatabaseHelperThemes extends SQLiteOpenHelper {
 
             InputStream mInput = mContext.getAssets().open(DB_NAME);
 
-            String outFileName = DBLOCATION + DB_NAME;
+            String outFileName = mContext.getDatabasePath(DB_NAME).getPath();
 
             OutputStream mOutput = new FileOutputStream(outFileName);
 

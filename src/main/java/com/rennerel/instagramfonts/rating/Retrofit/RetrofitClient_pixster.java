@@ -13,7 +13,7 @@ public class RetrofitClient_pixster {
 
         private  RetrofitClient_pixster(){
             retrofit = new Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(System.getProperty("marketing.base_url", BASE_URL))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build() ;

@@ -1,0 +1,99 @@
+package com.rennerel.instagramfonts.Fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.rennerel.instagramfonts.Activity.Insta_bio;
+import com.rennerel.instagramfonts.Activity.dashboard;
+import com.rennerel.instagramfonts.Activity.pro_activity;
+import com.rennerel.instagramfonts.Utils.App;
+import com.rennerel.instagramfonts.databinding.FragmentHomeBinding;
+import com.rennerel.instagramfonts.rating.Android.Marketing_new;
+
+/**
+ * First page of the dashboard: shortcuts to the compose, keyboards and settings pages, the bio
+ * screen and premium, and the promo banner when the marketing config asks for it.
+ */
+public class home extends Fragment {
+    private FragmentHomeBinding binding;
+
+    public home() {
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentHomeBinding.inflate(inflater, container, false);
+
+        binding.fontBv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                set_page(dashboard.page_compose);
+            }
+        });
+        binding.customKeyboard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                set_page(dashboard.page_keyboards);
+            }
+        });
+        binding.settingBv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                set_page(dashboard.page_settings);
+            }
+        });
+        // Insta_bio goes back by starting a new dashboard, so this one is closed.
+        binding.instaBioBv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (getActivity() != null) {
+                    startActivity(new Intent(getActivity(), Insta_bio.class));
+                    getActivity().finish();
+                }
+            }
+        });
+        binding.proBv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (getActivity() != null) {
+                    ((App) getActivity().getApplicationContext()).setProactivity("home_pro");
+                    startActivity(new Intent(getActivity(), pro_activity.class));
+                }
+            }
+        });
+
+        set_banner();
+        return binding.getRoot();
+    }
+
+    private void set_page(int position) {
+        if (getActivity() instanceof dashboard) {
+            ((dashboard) getActivity()).set_page(position);
+        }
+    }
+
+    /**
+     * The promo banner shows only when the marketing config is loaded with bannerShow 1.
+     */
+    private void set_banner() {
+        boolean shown = false;
+        try {
+            Marketing_new marketing_new = ((App) requireContext().getApplicationContext()).getMarketing_new();
+            if (marketing_new != null && marketing_new.getData().getBannerShow() == 1) {
+                binding.bannerAdd.init(marketing_new, requireContext());
+                shown = true;
+            }
+        } catch (Exception e) {
+        }
+        binding.addViewLocal.setVisibility(shown ? View.VISIBLE : View.GONE);
+        binding.bannerAdd.setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,29 @@
+package com.rennerel.instagramfonts.expandablerecyclerview.models;
+
+import java.util.List;
+
+/**
+ * A titled group of child items; one header row in ExpandableRecyclerViewAdapter, followed by
+ * its items while it is expanded.
+ */
+public class ExpandableGroup<T> {
+  private String title;
+  private List<T> items;
+
+  public ExpandableGroup(String title, List<T> items) {
+    this.title = title;
+    this.items = items;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public List<T> getItems() {
+    return items;
+  }
+
+  public int getItemCount() {
+    return items == null ? 0 : items.size();
+  }
+}
