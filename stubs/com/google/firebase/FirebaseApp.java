@@ -15,9 +15,8 @@ public class FirebaseApp {
     }
 
     public static FirebaseApp initializeApp(Context context) {
-        if (instance == null) {
-            instance = new FirebaseApp(context.getApplicationContext());
-        }
+        // Replaced on each call, so a new Application (as each Robolectric test makes) is used.
+        instance = new FirebaseApp(context.getApplicationContext());
         return instance;
     }
 

@@ -17,8 +17,6 @@ import java.io.InputStream;
 public class FirebaseFirestore {
     static final String SETTINGS_FILE = "firestore.json";
 
-    private static FirebaseFirestore instance;
-
     private final Context context;
 
     private FirebaseFirestore(Context context) {
@@ -26,11 +24,8 @@ public class FirebaseFirestore {
     }
 
     /** Throws IllegalStateException when FirebaseApp was not initialized, as the real one does. */
-    public static synchronized FirebaseFirestore getInstance() {
-        if (instance == null) {
-            instance = new FirebaseFirestore(FirebaseApp.getInstance().getApplicationContext());
-        }
-        return instance;
+    public static FirebaseFirestore getInstance() {
+        return new FirebaseFirestore(FirebaseApp.getInstance().getApplicationContext());
     }
 
     public CollectionReference collection(String collectionPath) {

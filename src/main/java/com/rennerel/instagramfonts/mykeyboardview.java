@@ -121,23 +121,22 @@ public class mykeyboardview extends KeyboardView {
             }
             if (back == null) back = mKeyBackground;
 
-            canvas.save();
-            canvas.translate(key.x + getPaddingLeft(), key.y + getPaddingTop());
+            int left = key.x + getPaddingLeft();
+            int top = key.y + getPaddingTop();
             back.setState(key.getCurrentDrawableState());
-            back.setBounds(0, 0, key.width, key.height);
+            back.setBounds(left, top, left + key.width, top + key.height);
             back.draw(canvas);
             if (key.label != null) {
                 String label = keylabel(key);
                 mPaint.setColor(textcolor);
                 mPaint.setTextSize(label.length() > 1 ? mLabelTextSize : mKeyTextSize);
-                canvas.drawText(label, key.width / 2f, (key.height - mPaint.ascent() - mPaint.descent()) / 2f, mPaint);
+                canvas.drawText(label, left + key.width / 2f, top + (key.height - mPaint.ascent() - mPaint.descent()) / 2f, mPaint);
             } else if (key.icon != null) {
                 int w = key.icon.getIntrinsicWidth();
                 int h = key.icon.getIntrinsicHeight();
-                key.icon.setBounds((key.width - w) / 2, (key.height - h) / 2, (key.width + w) / 2, (key.height + h) / 2);
+                key.icon.setBounds(left + (key.width - w) / 2, top + (key.height - h) / 2, left + (key.width + w) / 2, top + (key.height + h) / 2);
                 key.icon.draw(canvas);
             }
-            canvas.restore();
         }
     }
 

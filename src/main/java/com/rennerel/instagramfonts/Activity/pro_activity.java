@@ -24,6 +24,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rennerel.instagramfonts.R;
+import com.rennerel.instagramfonts.Utils.App;
 import com.rennerel.instagramfonts.Utils.utils;
 
 import java.util.Collections;
@@ -47,7 +48,10 @@ public class pro_activity extends AppCompatActivity implements PurchasesUpdatedL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pro);
-        FirebaseAnalytics.getInstance(this).logEvent("pro_screen", null);
+        // The source tag the caller stored with setProactivity, e.g. "compose_pro".
+        Bundle from = new Bundle();
+        from.putString("from", ((App) getApplicationContext()).getProactivity());
+        FirebaseAnalytics.getInstance(this).logEvent("pro_screen", from);
         set_result();
 
         price_tv = findViewById(R.id.pro_price);

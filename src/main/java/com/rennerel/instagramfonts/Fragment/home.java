@@ -60,7 +60,8 @@ public class home extends Fragment {
                 }
             }
         });
-        binding.proBv.setOnClickListener(new View.OnClickListener() {
+        // The "Get" button sits on the premium card and does the same.
+        View.OnClickListener open_pro = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (getActivity() != null) {
@@ -68,7 +69,9 @@ public class home extends Fragment {
                     startActivity(new Intent(getActivity(), pro_activity.class));
                 }
             }
-        });
+        };
+        binding.proBv.setOnClickListener(open_pro);
+        binding.getBv.setOnClickListener(open_pro);
 
         set_banner();
         return binding.getRoot();
