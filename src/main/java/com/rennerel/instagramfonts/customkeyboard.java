@@ -50,6 +50,7 @@ import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.FileProvider;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.inputmethod.EditorInfoCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
@@ -253,8 +254,11 @@ public class customkeyboard extends InputMethodService implements mykeyboardview
         // still null, so this call does nothing.
         refreshfontfromres();
         getisprev();
-        // getdata needs the font database opened above. selected_font is still null at this point.
+        // getdata needs the font database opened above. The stored style (selected_font, a
+        // position in getfontnames) then replaces the default one.
         getdata();
+        getfontsdata();
+        refreshfontslist(sharedPreferences.getInt("selected_font", 0));
         viewlist = getViewList();
         final View.OnClickListener[] onClickListener = {getOnClickListener()};
 
@@ -1326,9 +1330,10 @@ public class customkeyboard extends InputMethodService implements mykeyboardview
                 fileOutput.flush();
                 fileOutput.close();
                 Uri fileUri = Uri.fromFile(file);
-                // The host app receives a MediaStore content URI, not the file URI built just
-                // above.
-                Uri mediaUri = getImageContentUri(context, file.getAbsolutePath());
+                // The host app receives a content URI of the app's file provider, not the file URI
+                // built just above (a MediaStore row pointing into app storage is refused since
+                // Android 11).
+                Uri mediaUri = FileProvider.getUriForFile(context, getPackageName() + ".gifprovider", file);
                 String mimeType = "gif";
                 InputConnection inputConnection = getCurrentInputConnection();
                 EditorInfo editorInfo = mEditinfo;
@@ -2125,6 +2130,9 @@ public class customkeyboard extends InputMethodService implements mykeyboardview
                             break;
                     }
                 }
+                // A new layout starts unshifted; it takes the sticky caps state so its labels
+                // match what the keys type.
+                keyboardView.setShifted(caps);
             }
         } catch (Exception e) {
         }
@@ -2494,14 +2502,15 @@ public class customkeyboard extends InputMethodService implements mykeyboardview
                     keyboardView.invalidate();
                     keyboardView.invalidateAllKeys();
                     break;
-                // Code -11 switches between qwerty and the first special layout. normalstate is
-                // reset to true in onStartInputView, so the first press in each field shows
-                // specialchars.
+                // Code -11 switches between the field's letters (settypekey) and the first special
+                // layout, whose page key then leads to specialchars_2. normalstate is reset to true
+                // in onStartInputView, so the first press in each field shows specialchars.
                 case -11:
                     if (normalstate) {
                         keyboardView.setKeyboard(new mykeyboard(this, R.xml.specialchars));
+                        specialcahrs2 = false;
                     } else {
-                        keyboardView.setKeyboard(new mykeyboard(this, R.xml.qwerty));
+                        settypekey();
                     }
                     normalstate = !normalstate;
                     keyboardView.setOnKeyboardActionListener(this);
@@ -2728,9 +2737,10 @@ public class customkeyboard extends InputMethodService implements mykeyboardview
                     tool_prev.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Going back stops at the first step, 3.
+                            // Going back stops at the first step, 3. From the share step (9) it
+                            // skips step 8, which showtutorial would promote back to 9.
                             if (tcount != 3) {
-                                tcount = tcount - 1;
+                                tcount = tcount == 9 ? 7 : tcount - 1;
                                 updatetutcount();
                                 showtutorial();
                             }

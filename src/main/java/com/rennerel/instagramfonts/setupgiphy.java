@@ -47,7 +47,7 @@ public class setupgiphy {
                 send.gif(media);
             }
         });
-        // The same as the GiphyGridView.updateContent extension in Setupgiphy.kt.
-        gifsGridView.setContent(content);
+        // The GiphyGridView.updateContent extension of Setupgiphy.kt.
+        SetupgiphyKt.updateContent(gifsGridView, content);
     }
 }

@@ -122,7 +122,7 @@ public class AccessblityPermissionActivity extends AppCompatActivity {
      */
     public boolean isAccessibilityEnabled() {
         int accessibilityEnabled = 0;
-        String service = "com.rennerel.instagramfonts/com.rennerel.instagramfonts.Services.MyAccessibilityService";
+        String service = "com.rennerel.instagramfonts/com.rennerel.instagramfonts.service.MyAccessibilityService";
         try {
             accessibilityEnabled = Settings.Secure.getInt(
                     getContentResolver(),

@@ -989,10 +989,12 @@ public class Insta_bio extends AppCompatActivity implements font_position_insta,
                             tag_delete = true;
                             edtType.removeTextChangedListener(watcher);
                             int textCount = edtType.getText().length();
-                            // Deletes one UTF-16 unit only. On empty text nothing is removed. On a
-                            // trailing surrogate pair, only its low half goes.
+                            // Deletes the last character, both halves of a surrogate pair, and
+                            // resyncs font_text_input as the watcher's backspace path does. On
+                            // empty text nothing is removed.
                             if (textCount>0)
-                            edtType.getText().delete(textCount-1, textCount);
+                            edtType.getText().delete(Character.offsetByCodePoints(edtType.getText(), textCount, -1), textCount);
+                            font_text_input = edtType.getText().toString();
                             edtType.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1893,12 +1895,14 @@ public class Insta_bio extends AppCompatActivity implements font_position_insta,
 
     /**
      * Appends symbol raw, without font conversion. The watcher is off during setText, and it is
-     * re-attached in a post so the append itself never reaches it.
+     * re-attached in a post so the append itself never reaches it; font_text_input is resynced
+     * from the field so the next typed character is added after the symbol.
      */
     private void appendSymbol() {
         try {
             edtType.removeTextChangedListener(watcher);
             edtType.setText(edtType.getText().toString()+symbol);
+            font_text_input = edtType.getText().toString();
             // The watcher is re-attached first, then the cursor moves to the end. Only the
             // following edits are converted.
             edtType.post(()->{

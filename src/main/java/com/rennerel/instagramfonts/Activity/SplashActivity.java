@@ -311,7 +311,7 @@ public class SplashActivity extends AppCompatActivity {
     private void startUpgradeService() {
         try {
             Intent intent = new Intent(this, OnUpgradeReceiver.class);
-            startService(intent);
+            sendBroadcast(intent);
         } catch (Exception ignored) {
         }
     }

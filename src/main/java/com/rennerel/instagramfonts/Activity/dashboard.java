@@ -1,6 +1,8 @@
 package com.rennerel.instagramfonts.Activity;
 
+import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.PendingIntent;
 import android.content.ClipboardManager;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -67,6 +69,7 @@ import com.rennerel.instagramfonts.Utils.App;
 import com.rennerel.instagramfonts.Utils.utils;
 import com.rennerel.instagramfonts.databinding.ActivityDashboardBinding;
 import com.rennerel.instagramfonts.loader.Loader;
+import com.rennerel.instagramfonts.notiifcation.AlarmReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,6 +162,10 @@ public class dashboard extends AppCompatActivity implements compose.call_video {
         }
 
         if (!utils.premium(this)) makeadbanner();
+
+        // The reminder: AlarmReceiver is woken once a day and posts on its days of the week.
+        PendingIntent reminder = PendingIntent.getBroadcast(this, 0, new Intent(this, AlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        ((AlarmManager) getSystemService(ALARM_SERVICE)).setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, reminder);
 
         adfromkeyboard = new AdfromKeyboard() {
             @Override

@@ -729,9 +729,7 @@ public class compose extends Fragment implements font_position, font_save_delete
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // set_recyclerview hands lvFont the adapter field before it is built. So on
-                    // the first keyboard opening lvFont usually has no adapter yet and gets the
-                    // one built there.
+                    // lvFont lacks an adapter only if set_recyclerview threw before attaching it.
                     if (lvFont.getAdapter() == null) {
                         lvFont.setLayoutManager(new LinearLayoutManager(getContext()));
                         lvFont.setHasFixedSize(true);
@@ -755,16 +753,12 @@ public class compose extends Fragment implements font_position, font_save_delete
         }
     }
 
-    /**
-     * Order matters: lvFont receives font_list_adapter before it is reassigned on the next line.
-     * The new adapter reaches lvFont later, in set_recyclerview_height.
-     */
     public void set_recyclerview() {
         try {
             lvFont.setLayoutManager(new LinearLayoutManager(getContext()));
             lvFont.setHasFixedSize(true);
-            lvFont.setAdapter(font_list_adapter);
             font_list_adapter = new font_list_adapter(getContext(), databaseHelper.get_font_list(), this, call_video);
+            lvFont.setAdapter(font_list_adapter);
             lvSaveList.setAdapter(saved_font_adapter);
         } catch (Exception ignored) {
         }

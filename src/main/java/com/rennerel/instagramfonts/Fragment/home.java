@@ -16,6 +16,7 @@ import com.rennerel.instagramfonts.Activity.pro_activity;
 import com.rennerel.instagramfonts.Utils.App;
 import com.rennerel.instagramfonts.databinding.FragmentHomeBinding;
 import com.rennerel.instagramfonts.rating.Android.Marketing_new;
+import com.rennerel.instagramfonts.rating.Dialoug.FullScreenAdd;
 
 /**
  * First page of the dashboard: shortcuts to the compose, keyboards and settings pages, the bio
@@ -93,6 +94,10 @@ public class home extends Fragment {
             if (marketing_new != null && marketing_new.getData().getBannerShow() == 1) {
                 binding.bannerAdd.init(marketing_new, requireContext());
                 shown = true;
+            }
+            // The full-screen promo shows the entry of the banner last shown.
+            if (marketing_new != null && marketing_new.getData().getFullScreenShow() == 1) {
+                new FullScreenAdd(requireContext(), marketing_new).show();
             }
         } catch (Exception e) {
         }

@@ -136,7 +136,7 @@ public class Banner_Add extends RelativeLayout {
                     GradientDrawable drawable = (GradientDrawable) install_button.getBackground();
 //send colour 'in drawable
                     drawable.setColor(Color.parseColor(utils_marketing.color(marketing_new.getData().getFullScreen().get(pos).getButtonColor())));
-                    install_button.setText(marketing_new.getData().getFullScreen().get(pos).getLanguage().get(pos).getButtontitle());
+                    install_button.setText(marketing_new.getData().getFullScreen().get(pos).getLanguage().get(0).getButtontitle());
                     install_button.setTextColor(Color.parseColor(utils_marketing.color(marketing_new.getData().getFullScreen().get(pos).getButtonTextColor())));
 
                     // The next pass is scheduled only while a context exists, so each pass posts

@@ -172,14 +172,14 @@ public class FullScreenAdd extends Dialog {
                     .into(appIconImageView);
 
             // Set the app name, tagline, and install button text
-            appNameTextView.setText(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getLanguage().get(mApp.getVideo_count()).getTitle());
-            appTaglineTextView.setText(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getLanguage().get(mApp.getVideo_count()).getDescription());
+            appNameTextView.setText(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getLanguage().get(0).getTitle());
+            appTaglineTextView.setText(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getLanguage().get(0).getDescription());
 
             installButton.setBackgroundResource(R.drawable.button_background);
             bottomLayout.setBackgroundColor(Color.parseColor("#ffffff"));
             GradientDrawable gradientDrawable = (GradientDrawable) installButton.getBackground();
             gradientDrawable.setColor(Color.parseColor(utils_marketing.color(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getButtonColor())));
-            installButton.setText(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getLanguage().get(mApp.getVideo_count()).getButtontitle());
+            installButton.setText(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getLanguage().get(0).getButtontitle());
             appNameTextView.setTextColor(Color.parseColor(utils_marketing.color(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getButtonTextColor())));
             appTaglineTextView.setTextColor(Color.parseColor(utils_marketing.color(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getButtonTextColor())));
             installButton.setTextColor(Color.parseColor(utils_marketing.color(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getButtonTextColor())));

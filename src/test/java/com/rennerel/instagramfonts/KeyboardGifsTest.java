@@ -1,0 +1,71 @@
+package com.rennerel.instagramfonts;
+
+import android.net.Uri;
+import android.text.InputType;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J9: the keyboard's GIF panel (the Giphy stand-in's local set). */
+@RunWith(RobolectricTestRunner.class)
+public class KeyboardGifsTest {
+
+    private static void tap(GridView grid, int position) {
+        grid.performItemClick(grid.getChildAt(position), position, position);
+        ImeSession.idle();
+    }
+
+    @Test
+    public void trendingAndSearchFillTheGridAndATapCommitsTheGif() throws InterruptedException {
+        ImeSession keyboard = new ImeSession().start(ImeSession.field(InputType.TYPE_CLASS_TEXT, 0));
+        keyboard.click(R.id.gif);
+        GridView grid = keyboard.view(R.id.gifsGridView);
+        assertEquals(4, grid.getCount());
+        // A field that takes no images gets no GIF.
+        tap(grid, 0);
+        assertEquals("Gif not supported in text input.", ShadowToast.getTextOfLatestToast());
+
+        List<ContentInfoCompat> received = new CopyOnWriteArrayList<>();
+        AppCompatEditText field = new AppCompatEditText(RuntimeEnvironment.getApplication());
+        ViewCompat.setOnReceiveContentListener(field, new String[]{"image/gif"}, (view, payload) -> {
+            received.add(payload);
+            return null;
+        });
+        keyboard.start(ImeSession.show(field));
+        keyboard.click(R.id.gif);
+        EditText search = keyboard.view(R.id.gid_search_edit);
+        search.requestFocus();
+        keyboard.click(R.id.gid_search_edit);
+        keyboard.type("cool");
+        assertEquals("cool", search.getText().toString());
+        keyboard.click(R.id.gogif);
+        assertEquals(1, grid.getCount());
+
+        tap(grid, 0);
+        for (int i = 0; i < 100 && received.isEmpty(); i++) {
+            Thread.sleep(50);
+            ImeSession.idle();
+        }
+        assertEquals(1, received.size());
+        assertTrue(received.get(0).getClip().getDescription().hasMimeType("image/gif"));
+        Uri gif = received.get(0).getClip().getItemAt(0).getUri();
+        assertEquals("com.rennerel.instagramfonts.gifprovider", gif.getAuthority());
+        assertTrue(gif.getPath().startsWith("/gifs/") && gif.getPath().endsWith(".gif"));
+        assertEquals("", field.getText().toString());
+    }
+}

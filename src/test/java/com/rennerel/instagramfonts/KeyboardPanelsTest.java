@@ -1,0 +1,119 @@
+package com.rennerel.instagramfonts;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.InputType;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rennerel.instagramfonts.Activity.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.security.Permission;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J8: the keyboard's panels (fonts, emoji, kaomoji, share). */
+@RunWith(RobolectricTestRunner.class)
+public class KeyboardPanelsTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    private EditText field() {
+        return ImeSession.field(InputType.TYPE_CLASS_TEXT, 0);
+    }
+
+    private static View fontRow(ImeSession keyboard, int position) {
+        return ImeSession.row(keyboard.view(R.id.recfonts), position).findViewById(R.id.rl);
+    }
+
+    @Test
+    public void pickedStyleIsTypedAndRemembered() {
+        EditText field = field();
+        ImeSession keyboard = new ImeSession().start(field);
+        keyboard.click(R.id.fonts);
+        assertEquals(View.VISIBLE, keyboard.view(R.id.alllist).getVisibility());
+        fontRow(keyboard, 2).performClick();
+        ImeSession.idle();
+        assertEquals(View.VISIBLE, keyboard.keys().getVisibility());
+        keyboard.type("ab");
+
+        EditText other = field();
+        new ImeSession().start(other).type("c");
+        assertEquals("𝑎𝑏", field.getText().toString());
+        assertEquals("𝑐", other.getText().toString());
+    }
+
+    @Test
+    public void lockedStyleIsNotTypedAndLeadsToUnlockingInTheApp() {
+        EditText field = field();
+        ImeSession keyboard = new ImeSession().start(field);
+        keyboard.click(R.id.fonts);
+        SecurityManager before = System.getSecurityManager();
+        // The keyboard ends its process after relaunching the app; the test keeps running.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            fontRow(keyboard, 30).performClick();
+        } finally {
+            System.setSecurityManager(before);
+        }
+        Intent unlock = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), unlock.getComponent().getClassName());
+        assertEquals("unlock", unlock.getStringExtra("from"));
+        assertEquals("unlock", unlock.getStringExtra("type"));
+        assertEquals(30, unlock.getIntExtra("id_Send", -1));
+        assertEquals(30, unlock.getIntExtra("pos", -1));
+
+        keyboard.click(R.id.fonts);
+        keyboard.type("a");
+        assertEquals("a", field.getText().toString());
+    }
+
+    @Test
+    public void emojiKaomojiAndShareCommitToTheField() {
+        EditText field = field();
+        ImeSession keyboard = new ImeSession().start(field);
+
+        keyboard.click(R.id.emoji);
+        RecyclerView page = (RecyclerView) ImeSession.row(keyboard.view(R.id.rec_top), 0).findViewById(R.id.rec_inside);
+        TextView emoji = ImeSession.row(page, 0).findViewById(R.id.emoji_icon);
+        emoji.performClick();
+        String typed = emoji.getText().toString();
+        keyboard.click(R.id.backspace_emoji);
+        emoji.performClick();
+        assertEquals(typed, field.getText().toString());
+
+        keyboard.click(R.id.kamoji);
+        View group = ImeSession.row(keyboard.view(R.id.rec_kamoji), 0);
+        group.findViewById(R.id.llen).performClick();
+        ImeSession.idle();
+        TextView kaomoji = ImeSession.row(group.findViewById(R.id.rec_allkam), 0).findViewById(R.id.font_preview);
+        ((View) kaomoji.getParent()).performClick();
+        typed += kaomoji.getText();
+        assertEquals(typed, field.getText().toString());
+
+        keyboard.click(R.id.back_section);
+        assertEquals(View.VISIBLE, keyboard.keys().getVisibility());
+        keyboard.click(R.id.share);
+        String shared = field.getText().toString();
+        assertTrue(shared.startsWith(typed) && shared.contains("\n\nhttp://share.example/app\n\n"));
+        assertEquals(1, app.getSharedPreferences("Key", Context.MODE_PRIVATE).getInt("share_keyclick", 0));
+    }
+}
