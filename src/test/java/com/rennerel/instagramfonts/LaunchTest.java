@@ -2,9 +2,6 @@ package com.rennerel.instagramfonts;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.rennerel.instagramfonts.Activity.SplashActivity;
 import com.rennerel.instagramfonts.Activity.dashboard;
@@ -19,15 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the splash screen's routes. */
+/** J1: the splash screen's routes (the push, upgrade and unlock routes: NotificationsTest, ReceiversTest, UnlockTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    private Activity start(Intent intent) {
-        return AppStart.follow(Robolectric.buildActivity(SplashActivity.class, intent).setup().get(), 5000);
-    }
 
     @Test
     public void leadsToTheDashboardAfterItsDelay() {
@@ -36,29 +29,6 @@ public class LaunchTest {
         Activity top = AppStart.follow(splash, 2000);
         assertTrue(top instanceof dashboard);
         assertTrue(splash.isFinishing());
-    }
-
-    @Test
-    public void aPushWithOpenboardfragOpensTheKeyboardsPage() {
-        Activity top = start(new Intent(context, SplashActivity.class).putExtra("openboardfrag", "1"));
-        ViewPager pager = top.findViewById(R.id.viewpager);
-        assertEquals(dashboard.page_keyboards, pager.getCurrentItem());
-    }
-
-    @Test
-    public void theKeyboardsUnlockRelaunchOpensTheUnlockPage() {
-        Intent intent = new Intent(context, SplashActivity.class).putExtra("from", "unlock")
-                .putExtra("type", "video").putExtra("id_Send", 30).putExtra("font_name", "Bold").putExtra("pos", 30);
-        Activity top = start(intent);
-        assertTrue(top instanceof Unlockfontspage);
-        assertEquals(30, top.getIntent().getIntExtra("id_Send", -1));
-    }
-
-    @Test
-    public void anUpgradeShowsWhatsNewOnceThroughTheKeyboardTutorial() {
-        new OnUpgradeReceiver().onReceive(context, new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
-        assertTrue(start(new Intent(context, SplashActivity.class)) instanceof KeyboardTutorial);
-        assertEquals(1, context.getSharedPreferences("Key", Context.MODE_PRIVATE).getInt("key_tutorial", 0));
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.rennerel.instagramfonts.Utils;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 
 import com.danikula.videocache.HttpProxyCacheServer;
@@ -156,9 +154,7 @@ public class App extends Application {
     }
 
     public boolean isOnline() {
-        ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return utils.isConnected(this);
     }
 
     /**
