@@ -15,23 +15,4 @@ public class HttpProxyCacheServer {
     public boolean isCached(String url) {
         return false;
     }
-
-    public void shutdown() {
-    }
-
-    public static class Builder {
-        private final Context context;
-
-        public Builder(Context context) {
-            this.context = context;
-        }
-
-        public Builder maxCacheSize(long maxSize) {
-            return this;
-        }
-
-        public HttpProxyCacheServer build() {
-            return new HttpProxyCacheServer(context);
-        }
-    }
 }

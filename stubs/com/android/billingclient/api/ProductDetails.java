@@ -42,13 +42,5 @@ public class ProductDetails {
         public String getFormattedPrice() {
             return "$4.99";
         }
-
-        public long getPriceAmountMicros() {
-            return 4990000L;
-        }
-
-        public String getPriceCurrencyCode() {
-            return "USD";
-        }
     }
 }

@@ -2,18 +2,11 @@
 // makes one only for a product a test marked paid.
 package com.android.billingclient.api;
 
-import java.util.Collections;
-import java.util.List;
-
 public class Purchase {
     private final String productId;
 
     Purchase(String productId) {
         this.productId = productId;
-    }
-
-    public List<String> getProducts() {
-        return Collections.singletonList(productId);
     }
 
     public String getPurchaseToken() {

@@ -18,16 +18,12 @@ public class DocumentReference {
         this.id = id;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public Task<DocumentSnapshot> get() {
         try {
             JSONObject settings = firestore.readSettings();
             JSONObject docs = settings.optJSONObject(collection);
             JSONObject fields = docs == null ? null : docs.optJSONObject(id);
-            return Tasks.forResult(new DocumentSnapshot(id, fields));
+            return Tasks.forResult(new DocumentSnapshot(fields));
         } catch (Exception e) {
             return Tasks.forException(e);
         }

@@ -8,16 +8,10 @@ import org.json.JSONObject;
 import java.math.BigInteger;
 
 public class DocumentSnapshot {
-    private final String id;
     private final JSONObject fields;
 
-    DocumentSnapshot(String id, JSONObject fields) {
-        this.id = id;
+    DocumentSnapshot(JSONObject fields) {
         this.fields = fields;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public boolean exists() {

@@ -1324,7 +1324,7 @@ public class customkeyboard extends InputMethodService implements mykeyboardview
                     }
                 }
                 // The whole buffer is written in one call, and the stream is closed before the
-                // MediaStore lookup uses the path.
+                // provider URI is made for the file.
                 fileOutput = new FileOutputStream(file);
                 fileOutput.write(chunk);
                 fileOutput.flush();

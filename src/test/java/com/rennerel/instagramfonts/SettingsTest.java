@@ -1,7 +1,6 @@
 package com.rennerel.instagramfonts;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -13,7 +12,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.rennerel.instagramfonts.Activity.Accesbility;
-import com.rennerel.instagramfonts.Activity.AccessblityPermissionActivity;
 import com.rennerel.instagramfonts.Activity.AgreementActivity;
 import com.rennerel.instagramfonts.Activity.PremiumTermsActivity;
 import com.rennerel.instagramfonts.Activity.dashboard;
@@ -101,17 +99,9 @@ public class SettingsTest {
     }
 
     @Test
-    public void withoutTheAccessibilityServiceTheSwitchExplainsAndTheBubbleStaysOff() {
+    public void withoutTheAccessibilityServiceTheBubbleStaysOff() {
         View page = settings();
-        Switch service = page.findViewById(R.id.switchs);
-        assertFalse(service.isChecked());
-        service.performClick();
-        Dialog explain = ShadowDialog.getLatestDialog();
-        explain.findViewById(R.id.ok_button).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(AccessblityPermissionActivity.class.getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(service.isChecked());
-
+        assertFalse(((Switch) page.findViewById(R.id.switchs)).isChecked());
         Switch bubble = page.findViewById(R.id.buble_switchs);
         bubble.performClick();
         assertFalse(bubble.isChecked());

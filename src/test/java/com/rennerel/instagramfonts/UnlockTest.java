@@ -159,26 +159,12 @@ public class UnlockTest {
         assertEquals(View.GONE, row(list, 30).findViewById(R.id.lock_iv).getVisibility());
     }
 
-    /** Unlock_font: the row that changes after a rewarded unlock is the unlocked style's, no other. */
+    /**
+     * Unlock_font: a rewarded unlock changes the tapped style's row, no other; ten rewarded requests a run, and the
+     * eleventh dialog shows the limit and its button does nothing.
+     */
     @Test
-    public void unlockFontRewardUnlocksTheTappedRowOnly() {
-        Unlock_font screen = Robolectric.buildActivity(Unlock_font.class).setup().get();
-        RecyclerView list = screen.findViewById(R.id.unloc_rv);
-        row(list, 33).findViewById(R.id.main_lay).performClick();
-        dialog().findViewById(R.id.btnUnlock).performClick();
-        idle();
-
-        assertEquals("N", lock(33));
-        assertEquals("Y", lock(30));
-        assertEquals("Y", lock(36));
-        assertEquals(View.GONE, row(list, 33).findViewById(R.id.lock_iv).getVisibility());
-        assertEquals(View.VISIBLE, row(list, 36).findViewById(R.id.lock_iv).getVisibility());
-        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.check_iv).getVisibility());
-    }
-
-    /** Ten rewarded requests a run; the eleventh dialog shows the limit and its button does nothing. */
-    @Test
-    public void rewardedAdsStopAfterTenRequests() {
+    public void rewardedAdsUnlockTheTappedRowOnlyAndStopAfterTenRequests() {
         Unlock_font screen = Robolectric.buildActivity(Unlock_font.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.unloc_rv);
         int[] ids = {30, 33, 36, 39, 42, 45, 48, 51, 57, 63};
@@ -187,6 +173,12 @@ public class UnlockTest {
             dialog().findViewById(R.id.btnUnlock).performClick();
             idle();
             assertEquals("N", lock(id));
+            if (id == 30) {
+                assertEquals("Y", lock(33));
+                assertEquals(View.GONE, row(list, 30).findViewById(R.id.lock_iv).getVisibility());
+                assertEquals(View.VISIBLE, row(list, 33).findViewById(R.id.lock_iv).getVisibility());
+                assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.check_iv).getVisibility());
+            }
         }
         assertEquals(10, app().getAdd_count());
 

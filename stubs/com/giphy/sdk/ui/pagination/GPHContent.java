@@ -30,11 +30,6 @@ public class GPHContent {
         this.searchQuery = searchQuery;
     }
 
-    /** Null for trending. */
-    public String getSearchQuery() {
-        return searchQuery;
-    }
-
     /** The GIFs of the local set that this content shows. */
     public List<Media> getLocalResults() {
         List<Media> results = new ArrayList<>();
@@ -54,10 +49,6 @@ public class GPHContent {
 
         public GPHContent getTrendingGifs() {
             return new GPHContent(null);
-        }
-
-        public GPHContent searchQuery(String search) {
-            return new GPHContent(search);
         }
 
         public GPHContent searchQuery(String search, MediaType mediaType, RatingType ratingType) {

@@ -58,10 +58,6 @@ public class GiphyGridView extends GridView {
         });
     }
 
-    public GPHGridCallback getCallback() {
-        return callback;
-    }
-
     public void setCallback(GPHGridCallback callback) {
         this.callback = callback;
     }

@@ -24,8 +24,8 @@ public class DatabaseHelperThemes extends SQLiteOpenHelper {
     private SQLiteDatabase mDatabase;
     private Context mContext;
     /**
-     * copyDataBase writes to this fixed path, while checkDataBase and openDataBase use
-     * getDatabasePath(DB_NAME). Both must point to the same file.
+     * The usual databases folder; copyDataBase, checkDataBase and openDataBase all use
+     * getDatabasePath(DB_NAME), so they point to the same file.
      */
     public static final String DBLOCATION ="/data/data/com.rennerel.instagramfonts/databases/";
 

@@ -1,5 +1,5 @@
 // Stand-in for Google AdMob (play-services-ads): NativeAdView, a FrameLayout that keeps the asset
-// views it is given and the ad bound to it; it draws nothing of its own.
+// views that are read back and the ad bound to it; it draws nothing of its own.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -12,9 +12,6 @@ public class NativeAdView extends FrameLayout {
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private View imageView;
-    private View starRatingView;
-    private MediaView mediaView;
     private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
@@ -61,28 +58,13 @@ public class NativeAdView extends FrameLayout {
         iconView = view;
     }
 
-    public View getImageView() {
-        return imageView;
-    }
-
     public void setImageView(View view) {
-        imageView = view;
-    }
-
-    public View getStarRatingView() {
-        return starRatingView;
     }
 
     public void setStarRatingView(View view) {
-        starRatingView = view;
-    }
-
-    public MediaView getMediaView() {
-        return mediaView;
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public void setNativeAd(NativeAd ad) {

@@ -32,10 +32,6 @@ public class RewardedAd extends BlankFullScreenAd {
         postLoaded(loadCallback, new RewardedAd(adUnitId));
     }
 
-    public RewardItem getRewardItem() {
-        return REWARD;
-    }
-
     public void show(Activity activity, final OnUserEarnedRewardListener listener) {
         showBlank(activity, new Runnable() {
             @Override
