@@ -537,13 +537,7 @@ public class dashboard extends AppCompatActivity implements compose.call_video {
                         dashboard.this.count_update++;
                         btnUnlock.setText("Invite Friends " + dashboard.this.count_update + "/3");
                         if (dashboard.this.count_update >= 3) {
-                            new Handler().postDelayed(new Runnable() {
-                                @Override
-                                public void run() {
-                                    utils.toast_unlock(dashboard.this, font_name, 1, dashboard.this, 1);
-                                    notify_lists();
-                                }
-                            }, 2000);
+                            toast_later(font_name);
                             databaseHelper.update_lock_type(id_Send);
                         }
                         databaseHelper.update_video_count_set(id_Send, dashboard.this.count_update);
