@@ -50,13 +50,18 @@ public class AppStart {
         }
     }
 
+    /** The texts of the visible TextViews under view. */
     public static List<String> texts(View view) {
+        return texts(view, false);
+    }
+
+    private static List<String> texts(View view, boolean onScreenOnly) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) return out;
-        boolean onScreen = view.getGlobalVisibleRect(new Rect());
-        if (view instanceof TextView && onScreen && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        boolean shown = !onScreenOnly || view.getGlobalVisibleRect(new Rect());
+        if (view instanceof TextView && shown && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i), onScreenOnly));
         }
         return out;
     }
@@ -66,6 +71,6 @@ public class AppStart {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Activity top = follow(splash, Duration.ofSeconds(5).toMillis());
         System.out.println("On screen: " + top.getClass().getName());
-        for (String text : texts(top.getWindow().getDecorView())) System.out.println("  " + text);
+        for (String text : texts(top.getWindow().getDecorView(), true)) System.out.println("  " + text);
     }
 }
