@@ -4,7 +4,6 @@ import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.ClipboardManager;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -54,6 +53,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rennerel.instagramfonts.Adapter.FragmentPagerItemAdapter;
+import com.rennerel.instagramfonts.Adapter.PreviewAdapter1;
 import com.rennerel.instagramfonts.Database.DatabaseHelper;
 import com.rennerel.instagramfonts.Datamodel.Fragment_datamodel;
 import com.rennerel.instagramfonts.Fragment.Addmob_fragment;
@@ -300,29 +300,12 @@ public class dashboard extends AppCompatActivity implements compose.call_video {
     }
 
     /**
-     * Builds an android.resource URI for resId, logs a "mail" share and sends the image to
-     * Instagram. startActivity throws if no Instagram app handles the intent; callers catch that.
+     * The Instagram share of a resource image, as PreviewAdapter1 does it; startActivity throws if
+     * no Instagram app handles the intent, and callers catch that.
      */
     public static Uri getUriToResource(@NonNull Context context, @AnyRes int resId)
             throws Resources.NotFoundException {
-        Resources res = context.getResources();
-
-        Bundle bundle = new Bundle();
-        bundle.putString("share_p", "mail");
-        FirebaseAnalytics.getInstance(context).logEvent("share", bundle);
-        FirebaseAnalytics.getInstance(context).setUserProperty("share", "mail");
-
-        Uri uri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE +
-                "://" + res.getResourcePackageName(resId)
-                + '/' + res.getResourceTypeName(resId) + '/' + res.getResourceEntryName(resId));
-
-        Intent sendIntent = new Intent();
-        sendIntent.setAction(Intent.ACTION_SEND);
-        sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
-        sendIntent.setType("image/*");
-        sendIntent.setPackage("com.instagram.android");
-        context.startActivity(sendIntent);
-        return uri;
+        return PreviewAdapter1.getUriToResource(context, resId);
     }
 
     private void no_back(Dialog dialog) {

@@ -1,21 +1,5 @@
 package com.rennerel.instagramfonts.rating.Android;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-public class Language_ {
-    @SerializedName("title")
-    @Expose
-    private String title;
-    @SerializedName("description")
-    @Expose
-    private String description;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getDescription() {
-        return description;
-    }
+/** A "more apps" entry's texts: the same fields as a banner's. */
+public class Language_ extends Language {
 }

@@ -3,24 +3,11 @@ package com.rennerel.instagramfonts.rating.Android;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class Language__ {
-    @SerializedName("title")
-    @Expose
-    private String title;
-    @SerializedName("description")
-    @Expose
-    private String description;
+/** A full-screen promo's texts: a banner's, plus the install button's title. */
+public class Language__ extends Language {
     @SerializedName("buttontitle")
     @Expose
     private String buttontitle;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getDescription() {
-        return description;
-    }
 
     public String getButtontitle() {
         return buttontitle;
