@@ -55,7 +55,7 @@ public class BillingClient {
     public void queryProductDetailsAsync(QueryProductDetailsParams params, final ProductDetailsResponseListener responseListener) {
         final List<ProductDetails> details = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.getProductList()) {
-            details.add(new ProductDetails(product.getProductId(), product.getProductType()));
+            details.add(new ProductDetails(product.getProductId()));
         }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -69,8 +69,8 @@ public class BillingClient {
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         final List<Purchase> bought = new ArrayList<>();
         for (BillingFlowParams.ProductDetailsParams p : params.getProductDetailsParamsList()) {
-            if (paidForTests.contains(p.getProductDetails().getProductId())) {
-                bought.add(new Purchase(p.getProductDetails().getProductId()));
+            if (paidForTests.contains(p.getProductDetails().productId)) {
+                bought.add(new Purchase(p.getProductDetails().productId));
             }
         }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -120,19 +120,11 @@ public class BillingClient {
     }
 
     public interface BillingResponseCode {
-        int SERVICE_UNAVAILABLE = 2;
-        int BILLING_UNAVAILABLE = 3;
         int OK = 0;
         int USER_CANCELED = 1;
-        int ITEM_UNAVAILABLE = 4;
-        int DEVELOPER_ERROR = 5;
-        int ERROR = 6;
-        int ITEM_ALREADY_OWNED = 7;
-        int ITEM_NOT_OWNED = 8;
     }
 
     public interface ProductType {
         String INAPP = "inapp";
-        String SUBS = "subs";
     }
 }

@@ -12,10 +12,6 @@ public class QueryPurchasesParams {
         return new Builder();
     }
 
-    public String getProductType() {
-        return productType;
-    }
-
     public static class Builder {
         private String productType;
 

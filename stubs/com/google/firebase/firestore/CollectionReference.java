@@ -10,10 +10,6 @@ public class CollectionReference {
         this.id = id;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public DocumentReference document(String documentPath) {
         return new DocumentReference(firestore, id, documentPath);
     }

@@ -2265,6 +2265,7 @@ public class customkeyboard extends InputMethodService implements mykeyboardview
                     getdata();
                     hidefontlist();
                     resetviewalpha();
+                    currentvisible = keyboardView;
                 }
             }, mApp, databaseHelper);
 

@@ -39,7 +39,7 @@ public class ComposeTest {
     }
 
     /** The row at that adapter position, laid out as on a phone screen. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
@@ -48,13 +48,13 @@ public class ComposeTest {
     }
 
     /** Types as the keyboard does, one key at a time at the cursor. */
-    static void type(EditText field, String keys) {
+    public static void type(EditText field, String keys) {
         for (char key : keys.toCharArray()) {
             field.getText().insert(field.getSelectionStart(), String.valueOf(key));
         }
     }
 
-    static View compose_page(dashboard board) {
+    public static View compose_page(dashboard board) {
         return open_page(board, dashboard.page_compose, com.rennerel.instagramfonts.Fragment.compose.class);
     }
 

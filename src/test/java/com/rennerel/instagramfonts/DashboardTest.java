@@ -2,6 +2,7 @@ package com.rennerel.instagramfonts;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.PopupWindow;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,9 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J2: the dashboard's pages and the home page's buttons. */
@@ -33,11 +37,17 @@ public class DashboardTest {
         int[] buttons = {R.id.font_bv, R.id.custom_keyboard, R.id.setting_bv};
         int[] pages = {dashboard.page_compose, dashboard.page_keyboards, dashboard.page_settings};
         for (int i = 0; i < buttons.length; i++) {
-            pager.setCurrentItem(dashboard.page_home, false);
+            pager.setCurrentItem(0, false);
             board.findViewById(buttons[i]).performClick();
             ShadowLooper.idleMainLooper();
             assertEquals(pages[i], pager.getCurrentItem());
         }
+
+        board.findViewById(R.id.gift_ib).performClick();
+        PopupWindow gift = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(gift.isShowing());
+        gift.getContentView().findViewById(R.id.close_button).performClick();
+        assertFalse(gift.isShowing());
 
         board.findViewById(R.id.pro_bv).performClick();
         Intent pro = shadowOf(board).getNextStartedActivity();

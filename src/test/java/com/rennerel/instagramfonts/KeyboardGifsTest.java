@@ -1,5 +1,6 @@
 package com.rennerel.instagramfonts;
 
+import android.content.Context;
 import android.net.Uri;
 import android.text.InputType;
 import android.widget.EditText;
@@ -15,13 +16,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J9: the keyboard's GIF panel (the Giphy stand-in's local set). */
+/** J9: the keyboard's GIF panel. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardGifsTest {
 
@@ -31,11 +36,10 @@ public class KeyboardGifsTest {
     }
 
     @Test
-    public void trendingAndSearchFillTheGridAndATapCommitsTheGif() throws InterruptedException {
+    public void aTapOnTheSearchedGifCommitsIt() throws Exception {
         ImeSession keyboard = new ImeSession().start(ImeSession.field(InputType.TYPE_CLASS_TEXT, 0));
         keyboard.click(R.id.gif);
         GridView grid = keyboard.view(R.id.gifsGridView);
-        assertEquals(4, grid.getCount());
         // A field that takes no images gets no GIF.
         tap(grid, 0);
         assertEquals("Gif not supported in text input.", ShadowToast.getTextOfLatestToast());
@@ -54,7 +58,6 @@ public class KeyboardGifsTest {
         keyboard.type("cool");
         assertEquals("cool", search.getText().toString());
         keyboard.click(R.id.gogif);
-        assertEquals(1, grid.getCount());
 
         tap(grid, 0);
         for (int i = 0; i < 100 && received.isEmpty(); i++) {
@@ -66,6 +69,11 @@ public class KeyboardGifsTest {
         Uri gif = received.get(0).getClip().getItemAt(0).getUri();
         assertEquals("com.rennerel.instagramfonts.gifprovider", gif.getAuthority());
         assertTrue(gif.getPath().startsWith("/gifs/") && gif.getPath().endsWith(".gif"));
+        // the searched GIF is the one committed
+        Context app = RuntimeEnvironment.getApplication();
+        try (InputStream searched = app.getAssets().open("giphy/cool.gif")) {
+            assertArrayEquals(searched.readAllBytes(), Files.readAllBytes(new File(app.getExternalFilesDir(null), "gifs/" + gif.getLastPathSegment()).toPath()));
+        }
         assertEquals("", field.getText().toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.rennerel.instagramfonts;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.InputType;
@@ -9,10 +10,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.PremiumPaidTest;
 import com.rennerel.instagramfonts.Activity.SplashActivity;
+import com.rennerel.instagramfonts.Activity.dashboard;
+import com.rennerel.instagramfonts.Database.DatabaseHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,6 +49,10 @@ public class KeyboardPanelsTest {
         fontRow(keyboard, 2).performClick();
         ImeSession.idle();
         assertEquals(View.VISIBLE, keyboard.keys().getVisibility());
+        // after a pick, the first tap on the fonts key opens the panel again
+        keyboard.click(R.id.fonts);
+        assertEquals(View.VISIBLE, keyboard.view(R.id.alllist).getVisibility());
+        keyboard.click(R.id.fonts);
         keyboard.type("ab");
 
         EditText other = field();
@@ -52,13 +61,9 @@ public class KeyboardPanelsTest {
         assertEquals("𝑐", other.getText().toString());
     }
 
-    @Test
-    public void lockedStyleIsNotTypedAndLeadsToUnlockingInTheApp() {
-        EditText field = field();
-        ImeSession keyboard = new ImeSession().start(field);
-        keyboard.click(R.id.fonts);
+    /** The keyboard ends its process after relaunching the app; the test keeps running. */
+    private static void tapLocked(View row) {
         SecurityManager before = System.getSecurityManager();
-        // The keyboard ends its process after relaunching the app; the test keeps running.
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkPermission(Permission perm) {
@@ -70,10 +75,18 @@ public class KeyboardPanelsTest {
             }
         });
         try {
-            fontRow(keyboard, 30).performClick();
+            row.performClick();
         } finally {
             System.setSecurityManager(before);
         }
+    }
+
+    @Test
+    public void lockedStyleIsNotTypedAndLeadsToUnlockingInTheApp() {
+        EditText field = field();
+        ImeSession keyboard = new ImeSession().start(field);
+        keyboard.click(R.id.fonts);
+        tapLocked(fontRow(keyboard, 30));
         Intent unlock = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), unlock.getComponent().getClassName());
         assertEquals("unlock", unlock.getStringExtra("from"));
@@ -84,6 +97,36 @@ public class KeyboardPanelsTest {
         keyboard.click(R.id.fonts);
         keyboard.type("a");
         assertEquals("a", field.getText().toString());
+    }
+
+    /** Over the app's own dashboard, the request goes to the unlock page, which offers the share. */
+    @Test
+    public void overTheDashboardALockedStyleOpensTheUnlockPage() {
+        dashboard board = Robolectric.buildActivity(dashboard.class).setup().get();
+        EditText typed = ComposeTest.compose_page(board).findViewById(R.id.edtType);
+        typed.getViewRootImpl().windowFocusChanged(true);
+        ImeSession keyboard = new ImeSession().start(typed);
+        keyboard.click(R.id.fonts);
+        tapLocked(fontRow(keyboard, 7));
+        Activity page = AppStart.launch(shadowOf(board).getNextStartedActivity());
+        assertEquals(Unlockfontspage.class, page.getClass());
+        assertEquals("Share on Whatsapp", ((TextView) UnlockTest.dialog().findViewById(R.id.share)).getText().toString());
+    }
+
+    @Test
+    public void aPremiumUserTypesALockedStyle() {
+        try {
+            PremiumPaidTest.pay();
+            EditText field = field();
+            ImeSession keyboard = new ImeSession().start(field);
+            keyboard.click(R.id.fonts);
+            tapLocked(fontRow(keyboard, 30));
+            ImeSession.idle();
+            keyboard.type("a");
+            assertEquals(new DatabaseHelper(app).get_input_text(30, "a"), field.getText().toString());
+        } finally {
+            PremiumPaidTest.unpay();
+        }
     }
 
     @Test

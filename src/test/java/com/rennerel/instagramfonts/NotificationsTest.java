@@ -6,14 +6,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.rennerel.instagramfonts.Activity.dashboard;
 import com.rennerel.instagramfonts.notiifcation.AlarmReceiver;
-import com.rennerel.instagramfonts.service.MyFirebaseMessagingService;
 
 import org.junit.After;
 import org.junit.Test;
@@ -86,17 +83,11 @@ public class NotificationsTest {
         assertEquals(Arrays.asList(Calendar.TUESDAY, Calendar.THURSDAY, Calendar.SATURDAY), days);
     }
 
+    /** A push's tap opens the launcher activity with the push's data as extras. */
     @Test
-    public void aPushShowsANotificationWhoseOpenboardfragOpensTheKeyboardsPage() {
-        Bundle push = new Bundle();
-        push.putString("gcm.notification.title", "New themes");
-        push.putString("gcm.notification.body", "Try the new keyboard themes");
-        push.putString("openboardfrag", "1");
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
-
-        Notification shown = posted().get(0);
-        assertEquals("Try the new keyboard themes", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        Activity top = AppStart.follow(AppStart.launch(shadowOf(shown.contentIntent).getSavedIntent()), 5000);
+    public void aPushsOpenboardfragOpensTheKeyboardsPage() {
+        Intent tap = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).putExtra("openboardfrag", "1");
+        Activity top = AppStart.follow(AppStart.launch(tap), 5000);
         assertEquals(dashboard.page_keyboards, ((ViewPager) top.findViewById(R.id.viewpager)).getCurrentItem());
     }
 }

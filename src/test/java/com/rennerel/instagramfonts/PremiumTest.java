@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.rennerel.instagramfonts.Activity.PremiumTermsActivity;
 import com.rennerel.instagramfonts.Activity.SplashActivity;
+import com.rennerel.instagramfonts.Activity.dashboard;
 import com.rennerel.instagramfonts.Activity.pro_activity;
 import com.rennerel.instagramfonts.Utils.utils;
 
@@ -64,10 +65,12 @@ public class PremiumTest {
     }
 
     @Test
-    public void premiumTermsAreShownFromTheProScreen() {
-        Activity pro = Robolectric.buildActivity(pro_activity.class).setup().get();
-        pro.findViewById(R.id.pro_premium_terms).performClick();
-        Activity terms = AppStart.launch(shadowOf(pro).getNextStartedActivity());
+    public void premiumTermsAreShownFromSettings() {
+        dashboard board = Robolectric.buildActivity(dashboard.class).setup().get();
+        board.set_page(dashboard.page_settings);
+        ShadowLooper.idleMainLooper();
+        board.findViewById(R.id.txtPremiumTerms).performClick();
+        Activity terms = AppStart.launch(shadowOf(board).getNextStartedActivity());
         assertEquals(PremiumTermsActivity.class, terms.getClass());
         TextView five = terms.findViewById(R.id.p_st_five);
         assertEquals(terms.getString(R.string.premium_term_five), five.getText().toString());

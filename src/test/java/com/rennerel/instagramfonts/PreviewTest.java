@@ -37,7 +37,7 @@ public class PreviewTest {
     @Test
     public void showsTheTextInEveryStyleAndCopiesSharesAndSavesIt() {
         dashboard board = Robolectric.buildActivity(dashboard.class).setup().get();
-        View page = ComposeTest.open_page(board, dashboard.page_preview, preview.class);
+        View page = ComposeTest.open_page(board, 2, preview.class);
         ((EditText) page.findViewById(R.id.edtPreviewText)).setText("Hi 5!");
         RecyclerView rows = page.findViewById(R.id.rvList);
         assertEquals(new DatabaseHelper(board).getfontnames().size(), rows.getAdapter().getItemCount());
@@ -68,7 +68,7 @@ public class PreviewTest {
     @Test
     public void lockedStylesShowLockedAndOfferTheUnlock() {
         dashboard board = Robolectric.buildActivity(dashboard.class).setup().get();
-        View page = ComposeTest.open_page(board, dashboard.page_preview, preview.class);
+        View page = ComposeTest.open_page(board, 2, preview.class);
         ((EditText) page.findViewById(R.id.edtPreviewText)).setText("ab");
         RecyclerView rows = page.findViewById(R.id.rvList);
         // 7 unlocks by sharing (gift), 11 by rating (a lock while rating is off), 30 by a rewarded ad.

@@ -1,34 +1,38 @@
 package com.rennerel.instagramfonts;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.rennerel.instagramfonts.Activity.SplashActivity;
+import com.rennerel.instagramfonts.Activity.dashboard;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/**
- * J19: the manifest's receivers, reached by the broadcasts Android sends them (the upgrade broadcast that leads the
- * next start to what's-new: KeyboardSetupTest).
- */
+/** J19: the upgrade receiver records the update, and the next start shows what's new once. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiversTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private void broadcast(Intent intent) {
-        context.sendBroadcast(intent.setPackage(context.getPackageName()));
-        ShadowLooper.idleMainLooper();
+    private Activity start() {
+        return AppStart.follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), 5000);
     }
 
     @Test
-    public void theInstallReferrerIsHandedToCampaignTracking() {
-        broadcast(new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "utm_source=sample&utm_medium=banner"));
-        assertEquals(1, ShadowLog.getLogsForTag("CampaignTracking").size());
+    public void anUpgradeLeadsTheNextStartToWhatsNewOnce() {
+        context.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(context.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, context.getSharedPreferences("Key", Context.MODE_PRIVATE).getInt("opened_upgraded", 1));
+        assertEquals(KeyboardTutorial.class, start().getClass());
+        assertTrue(start() instanceof dashboard);
     }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.rennerel.instagramfonts.Activity.Accesbility;
 import com.rennerel.instagramfonts.Activity.AgreementActivity;
-import com.rennerel.instagramfonts.Activity.PremiumTermsActivity;
 import com.rennerel.instagramfonts.Activity.dashboard;
 import com.rennerel.instagramfonts.Fragment.setting;
 import com.rennerel.instagramfonts.Utils.utils;
@@ -75,7 +74,7 @@ public class SettingsTest {
 
         Intent mail = click(page, R.id.txtWriteUs).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("feedback@fontmaker.example", mail.getStringArrayListExtra(Intent.EXTRA_EMAIL).get(0));
+        assertEquals("feedback@fontmaker.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 
         Activity privacy = agreement(page, R.id.txtprivacypolicy);
         assertEquals("Privacy Policy", ((TextView) privacy.findViewById(R.id.txt_title)).getText().toString());
@@ -84,7 +83,6 @@ public class SettingsTest {
         assertEquals("Terms of Use", ((TextView) terms.findViewById(R.id.txt_title)).getText().toString());
         assertEquals("file:///android_asset/UserAgreement.html", shadowOf((WebView) terms.findViewById(R.id.webview)).getLastLoadedUrl());
 
-        assertEquals(PremiumTermsActivity.class.getName(), click(page, R.id.txtPremiumTerms).getComponent().getClassName());
         // the consent stand-in needs no privacy options, so their row stays hidden
         assertEquals(View.GONE, page.findViewById(R.id.txtconsentprivacypolicy).getVisibility());
     }

@@ -118,7 +118,7 @@ public class UnlockTest {
     @Test
     public void ratingUnlocksItsThreeStylesFromPreviewOnlyWhenRateApiIsOn() {
         dashboard board = Robolectric.buildActivity(dashboard.class).setup().get();
-        View root = page(board, dashboard.page_preview, preview.class).getView();
+        View root = page(board, 2, preview.class).getView();
         EditText text = root.findViewById(R.id.edtPreviewText);
         text.setText("abc");
         RecyclerView list = root.findViewById(R.id.rvList);

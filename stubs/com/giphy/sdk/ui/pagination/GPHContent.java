@@ -37,7 +37,7 @@ public class GPHContent {
         for (String[] gif : LOCAL_GIFS) {
             if (gif[1].toLowerCase(Locale.ROOT).contains(query)) {
                 Image image = new Image("file:///android_asset/giphy/" + gif[0] + ".gif");
-                results.add(new Media(gif[0], gif[1], new Images(image)));
+                results.add(new Media(gif[1], new Images(image)));
             }
         }
         return results;

@@ -1,29 +1,11 @@
-// Stand-in for Google AdMob (play-services-ads): AdSize, a banner size in dp.
+// Stand-in for Google AdMob (play-services-ads): AdSize, a banner size; the blank banner has none.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
-
-    private final int width;
-    private final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    /** An anchored adaptive banner: the given width, a height of 50 dp. */
+    /** An anchored adaptive banner of the given width. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, 50);
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
+        return new AdSize();
     }
 }

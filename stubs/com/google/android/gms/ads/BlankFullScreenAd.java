@@ -8,12 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public abstract class BlankFullScreenAd {
-    private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
-
-    protected BlankFullScreenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     /** Hands the blank ad to the callback on the main Looper, as an async load would. */
     protected static <T> void postLoaded(final AdLoadCallback<T> callback, final T ad) {
@@ -23,10 +18,6 @@ public abstract class BlankFullScreenAd {
                 callback.onAdLoaded(ad);
             }
         });
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

@@ -2,5 +2,5 @@
 package com.qonversion.android.sdk.dto;
 
 public enum QLaunchMode {
-    Analytics, SubscriptionManagement
+    Analytics
 }

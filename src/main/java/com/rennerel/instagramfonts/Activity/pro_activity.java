@@ -22,9 +22,7 @@ import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rennerel.instagramfonts.R;
-import com.rennerel.instagramfonts.Utils.App;
 import com.rennerel.instagramfonts.Utils.utils;
 
 import java.util.Collections;
@@ -48,10 +46,6 @@ public class pro_activity extends AppCompatActivity implements PurchasesUpdatedL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pro);
-        // The source tag the caller stored with setProactivity, e.g. "compose_pro".
-        Bundle from = new Bundle();
-        from.putString("from", ((App) getApplicationContext()).getProactivity());
-        FirebaseAnalytics.getInstance(this).logEvent("pro_screen", from);
         set_result();
 
         price_tv = findViewById(R.id.pro_price);
@@ -60,20 +54,6 @@ public class pro_activity extends AppCompatActivity implements PurchasesUpdatedL
             @Override
             public void onClick(View v) {
                 finish();
-            }
-        });
-        findViewById(R.id.pro_premium_terms).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(pro_activity.this, PremiumTermsActivity.class));
-            }
-        });
-        findViewById(R.id.pro_terms).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent i = new Intent(pro_activity.this, AgreementActivity.class);
-                i.putExtra("what", 2);
-                startActivity(i);
             }
         });
         buy_button.setOnClickListener(new View.OnClickListener() {
@@ -147,7 +127,6 @@ public class pro_activity extends AppCompatActivity implements PurchasesUpdatedL
             Toast.makeText(this, "Premium is not available right now. Please try again later.", Toast.LENGTH_SHORT).show();
             return;
         }
-        FirebaseAnalytics.getInstance(this).logEvent("pro_buy", null);
         BillingFlowParams params = BillingFlowParams.newBuilder()
                 .setProductDetailsParamsList(Collections.singletonList(BillingFlowParams.ProductDetailsParams.newBuilder()
                         .setProductDetails(productDetails)
@@ -183,7 +162,6 @@ public class pro_activity extends AppCompatActivity implements PurchasesUpdatedL
         utils.sharedPreferences_editer(this).putBoolean("Premium", true).apply();
         purchased = 1;
         set_result();
-        FirebaseAnalytics.getInstance(this).logEvent("pro_purchased", null);
         if (!purchase.isAcknowledged()) {
             billingClient.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder()
                     .setPurchaseToken(purchase.getPurchaseToken())

@@ -12,6 +12,7 @@ import com.rennerel.instagramfonts.Datamodel.Decorative_text_datamodel;
 import com.rennerel.instagramfonts.Datamodel.Emoji_datamodel;
 import com.rennerel.instagramfonts.Datamodel.Emoji_main_list;
 import com.rennerel.instagramfonts.Datamodel.font_class;
+import com.rennerel.instagramfonts.Utils.utils;
 import com.rennerel.instagramfonts.defaultlettersgenerator;
 
 import java.io.File;
@@ -25,7 +26,7 @@ import java.util.Hashtable;
 import java.util.List;
 
 /**
- * Font styles, their lock state and the emoji/decorative data, all from fontvcAndroid.sqlite:
+ * Font styles, their lock state (all unlocked for a premium user) and the emoji/decorative data, all from fontvcAndroid.sqlite:
  * - styletype: one row per style (styleid, stylename, sample, locktype, video_count), stored in
  *   styleid order 0..N, so a list position is also the styleid;
  * - textstyle: a pos column and one column "style"+styleid per style; row i holds the styled form
@@ -44,7 +45,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Letter map of the style chosen with selected_font_array; get_input reads it.
      */
     private Hashtable<String, String> font_array = new Hashtable<>();
-    private Hashtable<Integer, Hashtable<String, String>> style_cache = new Hashtable<>();
 
     public DatabaseHelper(Context context) {
         super(context, DB_NAME, null, 2);
@@ -55,8 +55,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /**
      * Copies the asset of that name into the databases directory unless the file is already there.
-     * The copy is written beside it first and renamed at the end, so a broken copy never counts as
-     * present.
      */
     private void copyDataBase(String name) {
         File dbFile = mContext.getDatabasePath(name);
@@ -65,9 +63,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
         try {
             dbFile.getParentFile().mkdirs();
-            File tmpFile = new File(dbFile.getPath() + ".tmp");
             InputStream mInput = mContext.getAssets().open(name);
-            OutputStream mOutput = new FileOutputStream(tmpFile);
+            OutputStream mOutput = new FileOutputStream(dbFile);
             byte[] mBuffer = new byte[1024];
             int mLength;
             while ((mLength = mInput.read(mBuffer)) > 0) {
@@ -76,13 +73,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             mOutput.flush();
             mOutput.close();
             mInput.close();
-            new File(dbFile.getPath() + "-journal").delete();
-            new File(dbFile.getPath() + "-wal").delete();
-            new File(dbFile.getPath() + "-shm").delete();
-            tmpFile.renameTo(dbFile);
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * A premium user has every style unlocked, whatever the table says.
+     */
+    private String locktype(String stored) {
+        return utils.premium(mContext) ? "N" : stored;
     }
 
     private SQLiteDatabase getDatabase() {
@@ -124,7 +124,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             font_class_object.setFont_sample(rawQuery.getString(rawQuery.getColumnIndex("sample")));
             font_class_object.setFont_id("style" + styleid);
             font_class_object.setFont_id_int(styleid);
-            font_class_object.setLock_type(rawQuery.getString(rawQuery.getColumnIndex("locktype")));
+            font_class_object.setLock_type(locktype(rawQuery.getString(rawQuery.getColumnIndex("locktype"))));
             font_model_class.add(font_class_object);
         }
         rawQuery.close();
@@ -171,15 +171,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return hashtable;
     }
 
-    private Hashtable<String, String> style_map(int styleid) {
-        Hashtable<String, String> map = style_cache.get(styleid);
-        if (map == null) {
-            map = getfont("style" + styleid);
-            style_cache.put(styleid, map);
-        }
-        return map;
-    }
-
     /**
      * Characters the style does not map (spaces, punctuation, emoji, styled text) stay as they are.
      */
@@ -206,7 +197,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Datamodel_font_style datamodel = new Datamodel_font_style();
             datamodel.setStyleid(cursor.getInt(cursor.getColumnIndex("styleid")));
             datamodel.setSample(cursor.getString(cursor.getColumnIndex("sample")));
-            datamodel.setLocktype(cursor.getString(cursor.getColumnIndex("locktype")));
+            datamodel.setLocktype(locktype(cursor.getString(cursor.getColumnIndex("locktype"))));
             datamodel.setVideo_count(cursor.getInt(cursor.getColumnIndex("video_count")));
             datamodel.setImage_show(0);
             font_list.add(datamodel);
@@ -220,7 +211,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Makes the style with this id the one get_input types in.
      */
     public void selected_font_array(int styleid) {
-        font_array = style_map(styleid);
+        font_array = getfont("style" + styleid);
     }
 
     /**
@@ -232,19 +223,19 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public String get_input_text(int styleid, String text) {
-        return convert(style_map(styleid), text);
+        return convert(getfont("style" + styleid), text);
     }
 
     public String get_input_text_service(int styleid, String text) {
-        return convert(style_map(styleid), text);
+        return convert(getfont("style" + styleid), text);
     }
 
     public String get_style_input_text(String letter, int styleid) {
-        return convert(style_map(styleid), letter);
+        return convert(getfont("style" + styleid), letter);
     }
 
     /**
-     * "Y" while the style is locked, "N" once unlocked.
+     * "Y" while the style is locked, "N" once unlocked or for a premium user.
      */
     public String lock_type(int styleid) {
         String locktype = "N";
@@ -254,7 +245,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
         cursor.close();
         closeDatabase();
-        return locktype;
+        return locktype(locktype);
     }
 
     public void update_lock_type(int styleid) {

@@ -2,9 +2,11 @@ package com.rennerel.instagramfonts.Fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,12 +17,13 @@ import com.rennerel.instagramfonts.Activity.dashboard;
 import com.rennerel.instagramfonts.Activity.pro_activity;
 import com.rennerel.instagramfonts.Utils.App;
 import com.rennerel.instagramfonts.databinding.FragmentHomeBinding;
+import com.rennerel.instagramfonts.databinding.PopupGiftBinding;
 import com.rennerel.instagramfonts.rating.Android.Marketing_new;
 import com.rennerel.instagramfonts.rating.Dialoug.FullScreenAdd;
 
 /**
  * First page of the dashboard: shortcuts to the compose, keyboards and settings pages, the bio
- * screen and premium, and the promo banner when the marketing config asks for it.
+ * screen and premium, the gift popup, and the promo banner when the marketing config asks for it.
  */
 public class home extends Fragment {
     private FragmentHomeBinding binding;
@@ -73,9 +76,30 @@ public class home extends Fragment {
         };
         binding.proBv.setOnClickListener(open_pro);
         binding.getBv.setOnClickListener(open_pro);
+        binding.giftIb.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                show_gift();
+            }
+        });
 
         set_banner();
         return binding.getRoot();
+    }
+
+    /**
+     * The gift popup over the whole screen; its close button dismisses it.
+     */
+    private void show_gift() {
+        PopupGiftBinding gift = PopupGiftBinding.inflate(getLayoutInflater());
+        final PopupWindow pw = new PopupWindow(gift.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        gift.closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pw.dismiss();
+            }
+        });
+        pw.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
     }
 
     private void set_page(int position) {

@@ -398,7 +398,7 @@ public class setting extends Fragment {
                     to.add("feedback@fontmaker.example");
                     emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
                     emailIntent.putExtra(Intent.EXTRA_TEXT, message);
-                    emailIntent.putExtra(Intent.EXTRA_EMAIL, to);
+                    emailIntent.putExtra(Intent.EXTRA_EMAIL, to.toArray(new String[0]));
 
                     emailIntent.setType("text/html");
                     // Pinning the package limits the chooser to that one mail app. If that app is
@@ -522,7 +522,7 @@ public class setting extends Fragment {
                 to.add("feedback@fontmaker.example");
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
                 emailIntent.putExtra(Intent.EXTRA_TEXT, message);
-                emailIntent.putExtra(Intent.EXTRA_EMAIL, to);
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, to.toArray(new String[0]));
 
                 emailIntent.setType("text/html");
                 // As in the write-us row, the chooser is limited to this single mail package.

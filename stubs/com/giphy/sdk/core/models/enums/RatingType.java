@@ -2,5 +2,5 @@
 package com.giphy.sdk.core.models.enums;
 
 public enum RatingType {
-    g, pg, pg13, r
+    pg13
 }

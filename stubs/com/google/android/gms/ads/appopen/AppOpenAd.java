@@ -11,15 +11,13 @@ import com.google.android.gms.ads.BlankFullScreenAd;
 
 public class AppOpenAd extends BlankFullScreenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
-    public static final int APP_OPEN_AD_ORIENTATION_LANDSCAPE = 2;
 
-    private AppOpenAd(String adUnitId) {
-        super(adUnitId);
+    private AppOpenAd() {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, int orientation,
                             AppOpenAdLoadCallback loadCallback) {
-        postLoaded(loadCallback, new AppOpenAd(adUnitId));
+        postLoaded(loadCallback, new AppOpenAd());
     }
 
     public void show(Activity activity) {

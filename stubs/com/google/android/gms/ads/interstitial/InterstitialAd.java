@@ -9,13 +9,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.BlankFullScreenAd;
 
 public class InterstitialAd extends BlankFullScreenAd {
-    private InterstitialAd(String adUnitId) {
-        super(adUnitId);
+    private InterstitialAd() {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             InterstitialAdLoadCallback loadCallback) {
-        postLoaded(loadCallback, new InterstitialAd(adUnitId));
+        postLoaded(loadCallback, new InterstitialAd());
     }
 
     public void show(Activity activity) {

@@ -1,5 +1,5 @@
 // Stand-in for Google AdMob (play-services-ads): RewardedAd. load() always succeeds with a blank
-// ad (posted to the main Looper); show() runs showed, grants the reward (1 "reward") through the
+// ad (posted to the main Looper); show() runs showed, grants the reward through the
 // OnUserEarnedRewardListener, then dismissed.
 package com.google.android.gms.ads.rewarded;
 
@@ -12,24 +12,14 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public class RewardedAd extends BlankFullScreenAd {
     private static final RewardItem REWARD = new RewardItem() {
-        @Override
-        public int getAmount() {
-            return 1;
-        }
-
-        @Override
-        public String getType() {
-            return "reward";
-        }
     };
 
-    private RewardedAd(String adUnitId) {
-        super(adUnitId);
+    private RewardedAd() {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             RewardedAdLoadCallback loadCallback) {
-        postLoaded(loadCallback, new RewardedAd(adUnitId));
+        postLoaded(loadCallback, new RewardedAd());
     }
 
     public void show(Activity activity, final OnUserEarnedRewardListener listener) {
