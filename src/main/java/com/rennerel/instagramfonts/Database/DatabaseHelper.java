@@ -26,7 +26,8 @@ import java.util.Hashtable;
 import java.util.List;
 
 /**
- * Font styles, their lock state (all unlocked for a premium user) and the emoji/decorative data, all from fontvcAndroid.sqlite:
+ * Font styles, their lock state (all unlocked for a premium user) and the emoji/decorative data,
+ * all from fontvcAndroid.sqlite:
  * - styletype: one row per style (styleid, stylename, sample, locktype, video_count), stored in
  *   styleid order 0..N, so a list position is also the styleid;
  * - textstyle: a pos column and one column "style"+styleid per style; row i holds the styled form
