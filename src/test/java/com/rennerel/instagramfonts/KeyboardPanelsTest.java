@@ -57,6 +57,9 @@ public class KeyboardPanelsTest {
         EditText field = field();
         ImeSession keyboard = new ImeSession().start(field);
         keyboard.click(R.id.fonts);
+        for (int position : new int[]{0, 7, 30}) { // picked, unlocked by sharing, premium: each row shows its name
+            assertTrue(fontRow(keyboard, position).findViewById(R.id.font_preview).getWidth() > 0);
+        }
         SecurityManager before = System.getSecurityManager();
         // The keyboard ends its process after relaunching the app; the test keeps running.
         System.setSecurityManager(new SecurityManager() {

@@ -24,6 +24,7 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J5: the preview page shows the typed text in every style; copy, share and save. */
@@ -81,6 +82,7 @@ public class PreviewTest {
             assertEquals("lock of " + ids[i], lock[i], row.findViewById(R.id.imgLock).getVisibility());
             assertEquals("gift of " + ids[i], gift[i], row.findViewById(R.id.gift_iv).getVisibility());
             assertEquals("share of " + ids[i], share[i], row.findViewById(R.id.imgShare).getVisibility());
+            assertTrue("name of " + ids[i], row.findViewById(R.id.txtName).getWidth() > 0);
         }
         ComposeTest.row(rows, 30).findViewById(R.id.txtName).performClick();
         Dialog offer = ShadowDialog.getLatestDialog();

@@ -58,7 +58,11 @@ public class TextSelectionTest {
     @Test
     public void aLockedStyleOpensUnlockingAndAReadOnlySelectionGetsNoResult() {
         Activity fonts = selectText("hello", false);
-        tapRow(fonts.findViewById(R.id.rv_font), 7); // Double Struck, locked
+        RecyclerView list = fonts.findViewById(R.id.rv_font);
+        list.scrollToPosition(7);
+        ShadowLooper.idleMainLooper();
+        assertTrue(list.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.title_tv).getWidth() > 0); // its name shows beside the lock
+        tapRow(list, 7); // Double Struck, locked
         assertTrue(fonts.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(fonts).getResultCode());
         assertEquals(Unlock_font.class.getName(), shadowOf(fonts).getNextStartedActivity().getComponent().getClassName());
