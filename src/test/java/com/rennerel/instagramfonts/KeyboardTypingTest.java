@@ -37,7 +37,7 @@ public class KeyboardTypingTest {
         EditText field = field(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE, 0);
         ImeSession keyboard = new ImeSession().start(field);
 
-        keyboard.type("hix").press("⌫").press("?123").type("2,").press("ABC").press(" ").press("⏎").type("ok");
+        keyboard.type("hix").press("Delete").press("?123").type("2,").press("ABC").press(" ").press("Enter").type("ok");
 
         assertEquals("𝐡𝐢𝟐, \n𝐨𝐤", field.getText().toString());
     }
@@ -59,9 +59,9 @@ public class KeyboardTypingTest {
         EditText field = field(InputType.TYPE_CLASS_TEXT, 0);
         ImeSession keyboard = new ImeSession().start(field);
 
-        keyboard.type("a").press("⇧").type("bc");
+        keyboard.type("a").press("Shift").type("bc");
         assertTrue(keyboard.keys().isShifted());
-        keyboard.press("⇧").type("d");
+        keyboard.press("Shift").type("d");
         assertEquals("aBCd", field.getText().toString());
 
         keyboard.press("?123").type("1#").press("=\\<").type("π").press("?123").type("@");
@@ -69,7 +69,7 @@ public class KeyboardTypingTest {
         assertEquals("aBCd1#π@e", field.getText().toString());
 
         // Back on the symbols the page key leads to page 2 again, and letters keep the shift.
-        keyboard.press("?123").press("=\\<").type("π").press("ABC").press("⇧").press("?123").press("ABC");
+        keyboard.press("?123").press("=\\<").type("π").press("ABC").press("Shift").press("?123").press("ABC");
         assertTrue(keyboard.keys().isShifted());
         keyboard.type("f");
         assertEquals("aBCd1#π@eπF", field.getText().toString());

@@ -153,7 +153,7 @@ public class TutorialActivity extends AppCompatActivity {
     }
 
     /**
-     * Called on every page change. Page 0 hides the back arrow, and page 1 shows both arrows.
+     * Called on every page change. Page 0 hides the back button, and page 1 shows both buttons.
      * setOnClickListener replaces the earlier listeners, so repeat calls do not stack them.
      */
     private void setupbuttons() {
@@ -167,7 +167,7 @@ public class TutorialActivity extends AppCompatActivity {
             prevtut.setVisibility(View.VISIBLE);
             nexttut.setVisibility(View.VISIBLE);
             prevtut.setImageDrawable(getResources().getDrawable(R.drawable.purple_crg));
-            nexttut.setImageDrawable(getResources().getDrawable(R.drawable.purple_crg));
+            nexttut.setImageDrawable(getResources().getDrawable(R.drawable.word_close));
         }
         nexttut.setOnClickListener(new View.OnClickListener() {
             @Override
