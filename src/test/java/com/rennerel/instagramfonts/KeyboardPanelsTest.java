@@ -86,6 +86,9 @@ public class KeyboardPanelsTest {
         EditText field = field();
         ImeSession keyboard = new ImeSession().start(field);
         keyboard.click(R.id.fonts);
+        for (int position : new int[]{0, 7, 30}) { // picked, gift (a share unlocks it), premium: each row shows its name
+            assertTrue(fontRow(keyboard, position).findViewById(R.id.font_preview).getWidth() > 0);
+        }
         tapLocked(fontRow(keyboard, 30));
         Intent unlock = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), unlock.getComponent().getClassName());
