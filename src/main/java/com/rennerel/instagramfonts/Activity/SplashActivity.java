@@ -1,6 +1,5 @@
 package com.rennerel.instagramfonts.Activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -76,7 +75,6 @@ public class SplashActivity extends AppCompatActivity {
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private final String TAG = "Splash_screen";
     private boolean fromstart = false;
-    private Activity currentActivity;
     private InterstitialAd mInterstitialAdNew;
     private InterstitialAd mInterstitialAd;
     private ConsentInformation consentInformation;
@@ -526,7 +524,7 @@ public class SplashActivity extends AppCompatActivity {
                             }
                         };
                 appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
-                appOpenAd.show(currentActivity);
+                appOpenAd.show(SplashActivity.this);
             } else {
                 // With no usable ad, this loads one. Its onAdLoaded calls back into this method,
                 // so the show happens on the second pass.
@@ -566,7 +564,8 @@ public class SplashActivity extends AppCompatActivity {
                     if (task.isSuccessful()) {
                         DocumentSnapshot documentSnapshot = task.getResult();
 
-                        appopentag = (Long) documentSnapshot.get("app_open_splash"); // 1 shows the app open ad
+                        Long tagValue = (Long) documentSnapshot.get("app_open_splash"); // 1 shows the app open ad
+                        appopentag = tagValue != null ? tagValue : 0;
                         Log.d("openAppAddTAG", "appopentag: " + appopentag);
 
                         // Only the value 1 routes to the app-open ad. Any other number goes to the
