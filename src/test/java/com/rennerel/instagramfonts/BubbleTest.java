@@ -200,6 +200,7 @@ public class BubbleTest {
         assertNull(rowOf(list, "com.example.system"));
         assertTrue(box(list, CHAT).isChecked());
         assertFalse(box(list, MAIL).isChecked());
+        list.getAdapter().notifyDataSetChanged();
 
         box(list, CHAT).performClick();
         box(list, MAIL).performClick();

@@ -60,11 +60,13 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.MyViewHolder> {
         holder.chkSelected.setTag(position);
 
         // selected_app may be null, and then no row starts checked. Each bind of a row whose
-        // package name is in the set appends that row to listStorage1 again.
+        // package name is in the set adds that row to listStorage1 unless it is already there.
         if(selected_app!=null) {
             if (selected_app.contains(listStorage.get(position).getpName())) {
                 holder.chkSelected.setChecked(true);
-                listStorage1.add(listStorage.get(position));
+                if (!listStorage1.contains(listStorage.get(position))) {
+                    listStorage1.add(listStorage.get(position));
+                }
             }
         }
 
