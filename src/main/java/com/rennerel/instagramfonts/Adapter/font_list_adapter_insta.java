@@ -713,6 +713,7 @@ public class font_list_adapter_insta extends RecyclerView.Adapter<RecyclerView.V
                             // throws, for example because nothing handles the target package, the
                             // catch shows a toast and the font stays locked.
                             try {
+                                getUriToResource(mContext, R.drawable.app_branding);
                                 Handler handler = new Handler();
                                 handler.postDelayed(new Runnable() {
                                     @Override
@@ -720,7 +721,6 @@ public class font_list_adapter_insta extends RecyclerView.Adapter<RecyclerView.V
                                         utils.toast_unlock(mContext, font_name, 1, null, 1);
                                     }
                                 }, 2000);
-                                getUriToResource(mContext, R.drawable.app_branding);
                                 dialog.dismiss();
 
                                 databaseHelper.update_lock_type(id_Send);
@@ -836,7 +836,7 @@ public class font_list_adapter_insta extends RecyclerView.Adapter<RecyclerView.V
                 tweetIntent.setType("text/plain");
                 tweetIntent.setPackage("com.facebook.katana");
                 tweetIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                tweetIntent.putExtra(Intent.EXTRA_STREAM, url1);
+                tweetIntent.putExtra(Intent.EXTRA_TEXT, url1);
                 mContext.startActivity(tweetIntent);
 
                 return true;
