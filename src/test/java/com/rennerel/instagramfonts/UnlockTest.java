@@ -177,7 +177,8 @@ public class UnlockTest {
                 assertEquals("Y", lock(33));
                 assertEquals(View.GONE, row(list, 30).findViewById(R.id.lock_iv).getVisibility());
                 assertEquals(View.VISIBLE, row(list, 33).findViewById(R.id.lock_iv).getVisibility());
-                assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.check_iv).getVisibility());
+                assertEquals(View.VISIBLE, row(list, 30).findViewById(R.id.check_iv).getVisibility());
+                assertEquals(View.GONE, row(list, 0).findViewById(R.id.check_iv).getVisibility());
             }
         }
         assertEquals(10, app().getAdd_count());

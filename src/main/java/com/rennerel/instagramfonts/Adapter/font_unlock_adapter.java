@@ -117,9 +117,9 @@ public class font_unlock_adapter extends RecyclerView.Adapter<RecyclerView.ViewH
         loader = new Loader_new(mContext);
         index_add = 0;
         databaseHelper = new DatabaseHelper(mContext);
-        // Built once and reused for every rewarded ad. It reads id_Send, font_name and
-        // prevoious_position when the reward arrives, so it acts on whatever row was clicked last,
-        // not on the row that was current when the ad was requested.
+        // Built once and reused for every rewarded ad. It reads id_Send, font_name and position
+        // when the reward arrives, so it acts on whatever row was clicked last, not on the row
+        // that was current when the ad was requested.
         onUserEarnedRewardListener = new OnUserEarnedRewardListener() {
             @Override
             public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
@@ -139,14 +139,15 @@ public class font_unlock_adapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // model.
                     databaseHelper.update_lock_type(id_Send);
                     Datamodel_font_style model_font_style = new Datamodel_font_style();
-                    model_font_style.setStyleid(font_list.get(prevoious_position).getStyleid());
-                    model_font_style.setSample(font_list.get(prevoious_position).getSample());
+                    model_font_style.setStyleid(font_list.get(position).getStyleid());
+                    model_font_style.setSample(font_list.get(position).getSample());
                     model_font_style.setLocktype("N");
                     model_font_style.setImage_show(1);
-                    // The row at prevoious_position is replaced by a fresh model with lock type
+                    // The clicked row at position is replaced by a fresh model with lock type
                     // "N" and Image_show 1, so its next bind shows only the check mark.
-                    font_list.set(prevoious_position, model_font_style);
-                    notifyItemChanged(prevoious_position);
+                    font_list.set(position, model_font_style);
+                    notifyItemChanged(position);
+                    prevoious_position = position;
                     // The full refresh makes every row re-read its lock state from the database,
                     // not just the replaced one.
                     notifyDataSetChanged();
@@ -328,8 +329,8 @@ public class font_unlock_adapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         id_Send = font_list.get(index).getStyleid();
                         font_name = font_list.get(index).getSample();
                         if (databaseHelper.lock_type(id_Send).equals("Y")) {
-                            if (index == 60 || index ==25 || index ==7 || index ==16) {
-                                dialouge(index);
+                            if (id_Send == 60 || id_Send ==25 || id_Send ==7 || id_Send ==16) {
+                                dialouge(id_Send);
                             }
                             else if(id_Send == 54 || id_Send == 88 || id_Send ==125){
                                 // Invite unlock: the stored count for this style is passed on and
@@ -347,7 +348,7 @@ public class font_unlock_adapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             else {
                                 position = index;
 
-                                count_update = databaseHelper.get_video_count(index);
+                                count_update = databaseHelper.get_video_count(id_Send);
 
                                 // A stored count below 1 means no reward yet, so the ad dialog is
                                 // offered. A count of 1 or more means the unlock was already
@@ -886,14 +887,14 @@ public class font_unlock_adapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
             ClipboardManager clipboard = (ClipboardManager) mContext.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setText("2131820958.\n");
+            clipboard.setText(mContext.getString(R.string.sharing_new_text) + ".\n");
 
             Intent facebookIntent = new Intent();
             facebookIntent.setAction(Intent.ACTION_SEND);
             facebookIntent.setType("text/plain");
             facebookIntent.setPackage("com.facebook.katana");
             facebookIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            facebookIntent.putExtra(Intent.EXTRA_STREAM, "http://short.example/app\nto download");
+            facebookIntent.putExtra(Intent.EXTRA_TEXT, "http://short.example/app\nto download");
             mContext.startActivity(facebookIntent);
             return true;
 
