@@ -243,7 +243,7 @@ public class insta_sample_Adapter extends RecyclerView.Adapter<RecyclerView.View
                 view_font.imgcopy.setImageDrawable(copy_wrapped);
                 view_font.imgcompose.setImageDrawable(compose_wrapped);
                 view_font.imgfav.setImageDrawable(fav_wrapped);
-                view_font.imgShare.setImageDrawable(drawableshare);
+                view_font.imgShare.setImageDrawable(share_wrapped);
                 view_font.imgcopy.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -264,9 +264,9 @@ public class insta_sample_Adapter extends RecyclerView.Adapter<RecyclerView.View
                 view_font.imgcompose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Event name is the adapter position plus a suffix, e.g. position 3 gives
-                        // "3_insta_bio_template"; an unbound holder yields -1.
-                        String eventname = view_font.getAbsoluteAdapterPosition()+"_insta_bio_template";
+                        // Event name is a prefix plus the adapter position, e.g. position 3 gives
+                        // "insta_bio_template_3"; an unbound holder yields -1.
+                        String eventname = "insta_bio_template_"+view_font.getAbsoluteAdapterPosition();
                         FirebaseAnalytics.getInstance(mContext.getApplicationContext()).logEvent(eventname, null);
 
                         // get_text() returning true means the composer already holds text, so the
@@ -332,9 +332,9 @@ public class insta_sample_Adapter extends RecyclerView.Adapter<RecyclerView.View
                         {
 
                             Drawable drawable = AppCompatResources.getDrawable(mContext,R.drawable.fav_crg);
-                            Drawable wrapped = DrawableCompat.wrap(drawableEye);
+                            Drawable wrapped = DrawableCompat.wrap(drawable);
                             DrawableCompat.setTint(wrapped, eye_crgcolor);
-                            Glide.with(mContext).load(drawable).into(view_font.imgfav);
+                            Glide.with(mContext).load(wrapped).into(view_font.imgfav);
                             Toast.makeText(mContext,"Removed from favorites.", Toast.LENGTH_SHORT).show();
 
 
@@ -345,9 +345,9 @@ public class insta_sample_Adapter extends RecyclerView.Adapter<RecyclerView.View
                         {
 
                             Drawable drawable = AppCompatResources.getDrawable(mContext,R.drawable.favfilled_crg);
-                            Drawable wrapped = DrawableCompat.wrap(drawableEye);
+                            Drawable wrapped = DrawableCompat.wrap(drawable);
                             DrawableCompat.setTint(wrapped, eye_crgcolor);
-                            Glide.with(mContext).load(drawable).into(view_font.imgfav);
+                            Glide.with(mContext).load(wrapped).into(view_font.imgfav);
 
 
 
