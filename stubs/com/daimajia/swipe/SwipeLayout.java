@@ -22,6 +22,9 @@ public class SwipeLayout extends FrameLayout {
     public void addSwipeListener(SwipeListener listener) {
     }
 
+    public void removeAllSwipeListener() {
+    }
+
     public interface SwipeListener {
         void onOpen(SwipeLayout layout);
 

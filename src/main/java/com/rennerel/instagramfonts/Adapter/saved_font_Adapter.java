@@ -56,6 +56,7 @@ public class saved_font_Adapter extends RecyclerView.Adapter<saved_font_Adapter.
 
         // Each time the row is swiped open, the trash icon plays a Tada shake lasting 500 ms after
         // a 100 ms delay.
+        finalholder.swipeLayout.removeAllSwipeListener();
         finalholder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
             @Override
             public void onOpen(SwipeLayout layout) {
@@ -105,9 +106,9 @@ public class saved_font_Adapter extends RecyclerView.Adapter<saved_font_Adapter.
                 alert.show();
 
 
-                // Returning false leaves the long press unconsumed, so the tap listener on txtName
-                // also runs when the finger lifts.
-                return false;
+                // Returning true consumes the long press, so the tap listener on txtName
+                // does not run when the finger lifts.
+                return true;
             }
         });
 
