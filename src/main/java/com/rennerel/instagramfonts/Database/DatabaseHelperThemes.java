@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.rennerel.instagramfonts.Datamodel.ThemeData;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -189,13 +190,15 @@ public class DatabaseHelperThemes extends SQLiteOpenHelper {
      */
     private boolean copyDataBase() throws IOException {
 
+        InputStream mInput = null;
+        OutputStream mOutput = null;
         try {
 
-            InputStream mInput = mContext.getAssets().open(DB_NAME);
+            mInput = mContext.getAssets().open(DB_NAME);
 
             String outFileName = mContext.getDatabasePath(DB_NAME).getPath();
 
-            OutputStream mOutput = new FileOutputStream(outFileName);
+            mOutput = new FileOutputStream(outFileName);
 
             byte[] mBuffer = new byte[1024];
 
@@ -214,9 +217,22 @@ public class DatabaseHelperThemes extends SQLiteOpenHelper {
 
         }catch (Exception e){
             e.printStackTrace();
+        } finally {
+            closeQuietly(mOutput);
+            closeQuietly(mInput);
         }
         return false;
 
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 
