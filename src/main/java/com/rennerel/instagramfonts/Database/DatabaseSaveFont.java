@@ -76,11 +76,11 @@ public class DatabaseSaveFont extends SQLiteOpenHelper {
         String args[] = {saved_style};
         String query = "SELECT * FROM " + UtilSaveFont.SAVED_FONT_TABLE + " WHERE " + UtilSaveFont.SAVED_STYLE + "=?";
         Cursor cursor = sql.rawQuery(query,args);
-        if(cursor.getCount() > 0)
-            // true if savedStyle Already exists else false
-            return true;
+        // true if savedStyle Already exists else false
+        boolean exists = cursor.getCount() > 0;
+        cursor.close();
         closeDatabase();
-        return false;
+        return exists;
 
     }
 
