@@ -74,9 +74,13 @@ public class DatabaseSaveinsta extends SQLiteOpenHelper {
         String args[] = {saved_style};
         String query = "SELECT * FROM " + UtilSaveInsta.SAVED_FONT_TABLE + " WHERE " + UtilSaveInsta.SAVED_STYLE + "=?";
         Cursor cursor = sql.rawQuery(query,args);
-        if(cursor.getCount() > 0)
+        if(cursor.getCount() > 0) {
+            cursor.close();
+            closeDatabase();
             // true if savedStyle Already exists else false
             return true;
+        }
+        cursor.close();
         closeDatabase();
         return false;
 
@@ -96,11 +100,12 @@ public class DatabaseSaveinsta extends SQLiteOpenHelper {
             String args[] = {saved_style};
             String query = "SELECT * FROM " + UtilSaveInsta.SAVED_FONT_TABLE + " WHERE " + UtilSaveInsta.SAVED_STYLE + "=?";
             Cursor cursor = sql.rawQuery(query, args);
-        // The loop returns on its first row, so only the first match is ever used.
+        // The loop stops on its first row, so only the first match is ever used.
         while (cursor.moveToNext()) {
             int itemId = cursor.getInt(0);
             String styled = cursor.getString(1);
-            return itemId;
+            num = itemId;
+            break;
         }
         cursor.close();
         closeDatabase();
