@@ -41,7 +41,9 @@ public class Databasehelper_symbol extends SQLiteOpenHelper {
     public List<String> table_Cell(){
         mDatabase = this.getReadableDatabase();
         Cursor c = mDatabase.query("symbols",null,null,null,null,null,null);
-        return new ArrayList<>(Arrays.asList(c.getColumnNames()));
+        List<String> names = new ArrayList<>(Arrays.asList(c.getColumnNames()));
+        c.close();
+        return names;
     }
 
     public List<String> symbol_list( String table){
