@@ -39,13 +39,12 @@ public class DatabseCopy {
         DBLOCATION ="/data/data/"+context.getPackageName()+"/databases/";
        if(checkDataBase()){
        }else {
-           try {
-
-               InputStream mInput = context.getAssets().open(DATABASE_NAME);
-               String outFileName = DBLOCATION+DATABASE_NAME;
-               // Opening fails if the databases directory does not exist yet. The exception is
-               // only printed.
-               OutputStream mOutput = new FileOutputStream(outFileName);
+           String outFileName = DBLOCATION+DATABASE_NAME;
+           // The databases directory is created first, since it may not exist yet. Any
+           // exception is only printed, and both streams are closed either way.
+           new File(DBLOCATION).mkdirs();
+           try (InputStream mInput = context.getAssets().open(DATABASE_NAME);
+                OutputStream mOutput = new FileOutputStream(outFileName)) {
                byte[] mBuffer = new byte[1024];
                int mLength;
                while ((mLength = mInput.read(mBuffer)) > 0) {
@@ -53,7 +52,6 @@ public class DatabseCopy {
 
                }
                mOutput.flush();
-               mOutput.close();
 
 
 
