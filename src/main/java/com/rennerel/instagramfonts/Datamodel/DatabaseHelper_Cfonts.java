@@ -22,6 +22,7 @@ import java.util.Hashtable;
 public class DatabaseHelper_Cfonts extends SQLiteOpenHelper {
     private final Context mContext;
     private SQLiteDatabase mDatabase;
+    private boolean mCreating;
     private static String DB_NAME = "fontvcAndroid.sqlite";
     public static final String DBLOCATION = "/data/data/com.rennerel.instagramfonts/databases/";
 
@@ -50,6 +51,7 @@ public class DatabaseHelper_Cfonts extends SQLiteOpenHelper {
 
         Cursor sampleQuery = this.mDatabase.rawQuery("SELECT sample FROM styletype", null);
         sampleQuery.getColumnNames();
+        sampleQuery.close();
         Cursor rawQuery = this.mDatabase.rawQuery("SELECT * FROM styletype", null);
         if (rawQuery.moveToFirst()) {
             while (!rawQuery.isAfterLast()) {
@@ -160,10 +162,15 @@ public class DatabaseHelper_Cfonts extends SQLiteOpenHelper {
      * close() releases that handle before the file is overwritten.
      */
     private void createDataBase() throws IOException {
+        if (this.mCreating) {
+            return;
+        }
+        this.mCreating = true;
         boolean checkDataBase = checkDataBase();
         if (checkDataBase) {
             getReadableDatabase();
             close();
+            this.mCreating = false;
             try {
                 copyDataBase();
                 return;
@@ -173,6 +180,7 @@ public class DatabaseHelper_Cfonts extends SQLiteOpenHelper {
         }
         getReadableDatabase();
         close();
+        this.mCreating = false;
         try {
             copyDataBase();
         } catch (IOException e2) {
@@ -189,10 +197,12 @@ public class DatabaseHelper_Cfonts extends SQLiteOpenHelper {
      * stream, ends the copy. Any exception, including a missing asset, is logged and gives false.
      */
     private boolean copyDataBase() throws IOException {
+        InputStream inputStream = null;
+        OutputStream fileOutputStream = null;
         try {
-            InputStream inputStream = this.mContext.getAssets().open(DB_NAME);
+            inputStream = this.mContext.getAssets().open(DB_NAME);
             String outputPath = DBLOCATION + DB_NAME;
-            OutputStream fileOutputStream = new FileOutputStream(outputPath);
+            fileOutputStream = new FileOutputStream(outputPath);
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = inputStream.read(buffer);
@@ -207,6 +217,13 @@ public class DatabaseHelper_Cfonts extends SQLiteOpenHelper {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+            if (fileOutputStream != null) {
+                fileOutputStream.close();
+            }
         }
     }
 
