@@ -13,7 +13,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.AnyRes;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -215,19 +214,6 @@ public class dashboard extends AppCompatActivity implements compose.call_video {
     protected void onPause() {
         super.onPause();
         setprevvalue(0);
-    }
-
-    /**
-     * Request 98 is started by the keyboards page through this activity, so its result is passed
-     * on to that page. Other requests reach the fragments through super.
-     */
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 98) {
-            Keyboards_list_fragment k = find_fragment(Keyboards_list_fragment.class, keyboards_fragment);
-            if (k != null) k.checkboard();
-        }
     }
 
     /**

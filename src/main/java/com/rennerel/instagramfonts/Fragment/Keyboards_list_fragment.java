@@ -568,15 +568,14 @@ public class Keyboards_list_fragment extends Fragment {
     }
 
     /**
-     * Opens input method settings in a new task with request code 98, the code that
+     * Opens input method settings from this fragment with request code 98, the code that
      * onActivityResult checks.
      */
     private void openMangeKeyboard() {
 
         try {
             Intent intent = new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            getActivity().startActivityForResult(intent, 98);
+            startActivityForResult(intent, 98);
         }catch (Exception e){
 
         }
