@@ -137,5 +137,8 @@ public class ComposeTest {
         field.setSelection(field.length());
         type(field, "b");
         assertEquals("𝑎1 é!𝑏", field.getText().toString());
+        field.setSelection(0);
+        type(field, "c");
+        assertEquals("𝑐𝑎1 é!𝑏", field.getText().toString());
     }
 }

@@ -949,7 +949,7 @@ public class compose extends Fragment implements font_position, font_save_delete
 
     /**
      * Logs the typing event once the buffer holds exactly one character. add("ab", 1, "X") gives
-     * "aXb". add("ab", 0, "X") and add("ab", 5, "X") both give "X".
+     * "aXb". add("ab", 0, "X") gives "Xab", and add("ab", 5, "X") gives "X".
      */
     public String add(String input, int position, String add_text) {
         String result = "";
@@ -959,8 +959,8 @@ public class compose extends Fragment implements font_position, font_save_delete
                 FirebaseAnalytics.getInstance(getContext()).logEvent("compose_typing", null);
         }
 
-        if (position == 0 || input.length() < position) {
-            // At the start or out of range only the new text is kept
+        if (input.length() < position) {
+            // Out of range only the new text is kept
             result = add_text;
         } else {
             String substring = input.substring(0, position);
