@@ -106,6 +106,7 @@ public class setting extends Fragment {
                 if (buble_switchs.isChecked()) {
 
                     buble_switchs.setChecked(false);
+                    bubble_on_off_tv.setText("Off");
                     txtChooseApp.setVisibility(View.GONE);
                 }
             }
@@ -789,6 +790,7 @@ public class setting extends Fragment {
                     if(buble_switchs!=null&&buble_switchs.isChecked()){
 
                         buble_switchs.setChecked(false);
+                        bubble_on_off_tv.setText("Off");
                         txtChooseApp.setVisibility(View.GONE);
                     }
                 }
