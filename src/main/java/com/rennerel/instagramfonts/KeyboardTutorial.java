@@ -567,7 +567,6 @@ public class KeyboardTutorial extends AppCompatActivity {
 
     private void openMangeKeyboard() {
         Intent intent=new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Request code 98 is the one onActivityResult checks for. onResume also re-checks on
         // return.
         startActivityForResult(intent,98);
