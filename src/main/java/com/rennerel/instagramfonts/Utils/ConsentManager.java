@@ -111,9 +111,11 @@ public class ConsentManager {
 
 
     private static void handleConsentStatus(Runnable onConsentGranted, Runnable onConsentDenied) {
-        // Only OBTAINED counts as granted here. NOT_REQUIRED and UNKNOWN give false, unlike
-        // updateFirebaseConsent, which grants on NOT_REQUIRED.
-        isConsentGranted = consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED;
+        // OBTAINED and NOT_REQUIRED count as granted here, as in updateFirebaseConsent. REQUIRED
+        // and UNKNOWN give false.
+        int consentStatus = consentInformation.getConsentStatus();
+        isConsentGranted = consentStatus == ConsentInformation.ConsentStatus.OBTAINED ||
+                consentStatus == ConsentInformation.ConsentStatus.NOT_REQUIRED;
         Log.e("AppTag", "handleConsentStatus : " + isConsentGranted);
 
         // Set before the runnable runs, so code inside the runnable already sees the new value.
