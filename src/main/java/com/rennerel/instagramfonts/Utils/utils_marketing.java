@@ -13,7 +13,7 @@ public class utils_marketing {
             Color.parseColor(set);
             selectedColor=set;
         }
-        catch (IllegalArgumentException e){
+        catch (IllegalArgumentException | IndexOutOfBoundsException | NullPointerException e){
             selectedColor="#ffffff";
         }
         return selectedColor;
