@@ -132,6 +132,7 @@ public class customkeyboard extends InputMethodService implements mykeyboardview
     private Context context;
     private Activity activity;
     private EditText searchgif;
+    private TextWatcher gifwatcher;
     private RelativeLayout searchtoolbar;
     private NestedScrollView allthemes;
     private ArrayList<fontandname> list;
@@ -555,7 +556,7 @@ public class customkeyboard extends InputMethodService implements mykeyboardview
                 if (v == viewlist.get(i)) viewlist.get(i).animate().alpha(1).setDuration(300);
                 else viewlist.get(i).animate().alpha(0.4f).setDuration(300);
             }
-            if (v != translate || v != gif) {
+            if (v != translate && v != gif) {
                 TransitionManager.beginDelayedTransition((RelativeLayout) ll.findViewById(R.id.header), new ChangeBounds());
             }
         } catch (Exception e) {
@@ -1001,6 +1002,8 @@ public class customkeyboard extends InputMethodService implements mykeyboardview
                 ex.printStackTrace();
             } catch (IOException ex) {
                 ex.printStackTrace();
+            } finally {
+                inputStream.close();
             }
         } catch (Exception e) {
         }
@@ -1020,7 +1023,8 @@ public class customkeyboard extends InputMethodService implements mykeyboardview
             // PagerSnapHelper refuses to attach when a different fling listener is already set.
             // The null check means the layout manager, adapter and snap helper are set up only the
             // first time.
-            if (rec_top.getOnFlingListener() == null) {
+            boolean firstsetup = rec_top.getOnFlingListener() == null;
+            if (firstsetup) {
                 try {
                     rec_top.setHasFixedSize(true);
                     LinearLayoutManager mLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
@@ -1034,7 +1038,7 @@ public class customkeyboard extends InputMethodService implements mykeyboardview
             }
 
 
-            rec_top.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (firstsetup) rec_top.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -1140,7 +1144,8 @@ public class customkeyboard extends InputMethodService implements mykeyboardview
                 }
             });
 
-            searchgif.addTextChangedListener(new TextWatcher() {
+            searchgif.removeTextChangedListener(gifwatcher);
+            gifwatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1160,7 +1165,8 @@ public class customkeyboard extends InputMethodService implements mykeyboardview
                         keyboardView.setVisibility(View.GONE);
                     }
                 }
-            });
+            };
+            searchgif.addTextChangedListener(gifwatcher);
 
             done_gif.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1256,7 +1262,7 @@ public class customkeyboard extends InputMethodService implements mykeyboardview
             Glide.with(getApplicationContext()).download(gifurl).listener(new RequestListener<File>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<File> target, boolean isFirstResource) {
-                    hideload("f");
+                    hideload("p");
                     Toast.makeText(getApplicationContext(), "Connection timed out!", Toast.LENGTH_SHORT).show();
                     // Returning false lets Glide continue with its normal failure handling.
                     return false;
@@ -2581,7 +2587,7 @@ public class customkeyboard extends InputMethodService implements mykeyboardview
                         }
                     } else {
                         sym2 = String.valueOf((char) primarycode);
-                        if (isprev == 1) {
+                        if (isprev == 1 && !(searchgif.hasFocus() || trans_in.hasFocus())) {
                             inputConnection.commitText(sym2, 1);
                         } else {
                             if (searchgif.hasFocus() || trans_in.hasFocus()) {
