@@ -139,9 +139,9 @@ public class Banner_Add extends RelativeLayout {
                     install_button.setText(marketing_new.getData().getFullScreen().get(pos).getLanguage().get(0).getButtontitle());
                     install_button.setTextColor(Color.parseColor(utils_marketing.color(marketing_new.getData().getFullScreen().get(pos).getButtonTextColor())));
 
-                    // The next pass is scheduled only while a context exists, so each pass posts
-                    // at most one follow-up.
-                    if (getContext() != null) {
+                    // The next pass is scheduled only while this view is attached to a window, so
+                    // each pass posts at most one follow-up.
+                    if (getWindowToken() != null) {
                         Glide.with(getContext().getApplicationContext())
                                 .load(marketing_new.getData().getBanner().get(pos).getMediaUrl())
                                 .into(main_image);
