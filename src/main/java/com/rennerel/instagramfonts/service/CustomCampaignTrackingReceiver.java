@@ -6,8 +6,6 @@ import android.content.Intent;
 
 import com.google.android.gms.analytics.CampaignTrackingReceiver;
 
-import java.net.URISyntaxException;
-
 public class CustomCampaignTrackingReceiver extends BroadcastReceiver {
 
   @Override
@@ -15,11 +13,7 @@ public class CustomCampaignTrackingReceiver extends BroadcastReceiver {
 
     // then pass the intent to the google measurement library:
     CampaignTrackingReceiver receiver = new CampaignTrackingReceiver();
-    try {
-      receiver.onReceive(context, Intent.getIntent(intent.getStringExtra("referrer")));
-    } catch (URISyntaxException e) {
-      e.printStackTrace();
-    }
+    receiver.onReceive(context, intent);
   }
 
 }
