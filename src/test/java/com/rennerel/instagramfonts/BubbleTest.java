@@ -190,6 +190,13 @@ public class BubbleTest {
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         TextSelectionTest.tapRow(bubble.findViewById(R.id.rv_font), 1); // Bold Serif
         assertEquals("𝐡𝐞𝐥𝐥𝐨", setTexts.get(0).getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE).toString());
+
+        // a field with no text gets no text, not the word "null"
+        setTexts = focusField(service, CHAT, null);
+        tap(bubble.findViewById(R.id.chathead_img));
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        TextSelectionTest.tapRow(bubble.findViewById(R.id.rv_font), 1);
+        assertEquals("", setTexts.get(0).getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE).toString());
     }
 
     @Test
@@ -219,6 +226,8 @@ public class BubbleTest {
         utils.sharedPreferences_editer(app).putStringSet("App_list", Collections.singleton(CHAT)).apply();
         Intent start = new Intent(app, MyAccessibilityService.class);
         MyAccessibilityService service = runService(start);
+        focusField(service, CHAT, "hello");
+        assertTrue(shownBubbles(service).isEmpty());
 
         utils.sharedPreferences_editer(app).putBoolean("bubule", true).apply();
         focusField(service, MAIL, "hello");

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.GestureDetector;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -66,7 +67,7 @@ public class MyAccessibilityService extends AccessibilityService implements font
                 source1 = event.getSource();
                 // only the apps the user picked get the bubble
                 if (list.contains(source.getPackageName() + "")) {
-                    sourceText = String.valueOf(source.getText());
+                    sourceText = source.getText() == null ? "" : source.getText().toString();
 
                     if (mFloatingView == null) {
                         mFloatingView = LayoutInflater.from(this).inflate(R.layout.my_view, null);
@@ -98,6 +99,8 @@ public class MyAccessibilityService extends AccessibilityService implements font
                     SharedPreferences sharedPreferences = utils.sharedPreferences(this);
                     boolean bubbleOn = sharedPreferences.getBoolean("bubule", false);
                     if (bubbleOn) {
+                        if (mFloatingView.getParent() == null)
+                            mWindowManager.addView(mFloatingView, params);
                         mFloatingView.setVisibility(View.VISIBLE);
                         handeler_call();
                     }else
@@ -147,6 +150,7 @@ public class MyAccessibilityService extends AccessibilityService implements font
                 }
             }
         } catch (Exception e) {
+            Log.e("MyAccessibilityService", "onAccessibilityEvent failed", e);
         }
 
 
@@ -182,6 +186,13 @@ public class MyAccessibilityService extends AccessibilityService implements font
 
     @Override
     public void onInterrupt() {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mWindowManager != null && mFloatingView != null && mFloatingView.getParent() != null)
+            mWindowManager.removeView(mFloatingView);
+        super.onDestroy();
     }
 
     @Override
