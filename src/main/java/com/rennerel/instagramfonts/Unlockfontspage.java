@@ -701,16 +701,16 @@ public class Unlockfontspage extends AppCompatActivity implements compose.call_v
 
                     } else if (type == 25) {
                         try {
+                            // The branding share goes before the unlock toast and the database
+                            // update. If starting the activity throws, for example because the
+                            // target app is missing, the catch runs and the font stays locked.
+                            getUriToResource(Unlockfontspage.this, R.drawable.app_branding);
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     utils.toast_unlock(Unlockfontspage.this,name,1,Unlockfontspage.this,2);
                                 }
                             },2000);
-                            // The branding share goes before the database update. If starting the
-                            // activity throws, for example because the target app is missing, the
-                            // catch runs and the font stays locked.
-                            getUriToResource(Unlockfontspage.this, R.drawable.app_branding);
                             dialog.dismiss();
                             databaseHelper.update_lock_type(id_Send);
                         } catch (Exception e) {
@@ -867,7 +867,7 @@ public class Unlockfontspage extends AppCompatActivity implements compose.call_v
                 intent.setPackage("com.facebook.katana");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 text = "http://short.example/app" + "\n" + "to download";
-                intent.putExtra(Intent.EXTRA_STREAM, text);
+                intent.putExtra(Intent.EXTRA_TEXT, text);
                 startActivity(intent);
                 return true;
             } else {

@@ -734,16 +734,15 @@ public class Insta_bio extends AppCompatActivity implements font_position_insta,
                             }
                         } else if (type==25) {
                             try {
+                                // For type 25, an exception here skips the unlock toast and the
+                                // unlock, and shows the not-installed toast.
+                                dashboard.getUriToResource(Insta_bio.this, R.drawable.app_branding);
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         utils.toast_unlock(Insta_bio.this,font_name,1,Insta_bio.this,1);
                                     }
                                 },2000);
-                                // For type 25, an exception here skips the unlock and shows the
-                                // not-installed toast. The unlock toast is already scheduled and
-                                // still appears.
-                                dashboard.getUriToResource(Insta_bio.this, R.drawable.app_branding);
                                 dialog.dismiss();
                                 databaseHelper.update_lock_type(id_Send);
                             } catch (Exception e) {
@@ -822,7 +821,7 @@ public class Insta_bio extends AppCompatActivity implements font_position_insta,
                 whatsappIntent.setType("text/plain");
                 whatsappIntent.setPackage("com.facebook.katana");
                 whatsappIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                whatsappIntent.putExtra(Intent.EXTRA_STREAM, "http://link.example/app" + "\n" + "to download");
+                whatsappIntent.putExtra(Intent.EXTRA_TEXT, "http://link.example/app" + "\n" + "to download");
                 startActivity(whatsappIntent);
                 return true;
             }else{

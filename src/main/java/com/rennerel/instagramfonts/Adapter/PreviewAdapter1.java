@@ -976,6 +976,11 @@ public class PreviewAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                         try {
 
+                            // The returned URI is ignored; the call is made for the Instagram
+                            // share it starts. If startActivity throws, the catch below skips the
+                            // unlock and shows the not-installed toast.
+                            PreviewAdapter1.getUriToResource(mContext, R.drawable.app_branding);
+
                             new Handler().postDelayed(new Runnable() {
 
                                 @Override
@@ -985,11 +990,6 @@ public class PreviewAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                                 }
                             }, 2000);
-
-                            // The returned URI is ignored; the call is made for the Instagram
-                            // share it starts. If startActivity throws, the catch below skips the
-                            // unlock and shows the not-installed toast.
-                            PreviewAdapter1.getUriToResource(mContext, R.drawable.app_branding);
 
                             // Written only after the share intent has started without throwing.
                             dataBaseHelper.update_lock_type(id_Send);
@@ -1090,7 +1090,7 @@ public class PreviewAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
 
             // Only the message line goes to the clipboard; the link and trailing words go in
-            // EXTRA_STREAM.
+            // EXTRA_TEXT.
             clipboard.setText(name);
 
             Intent share = new Intent();
@@ -1098,7 +1098,7 @@ public class PreviewAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             share.setType("text/plain");
             share.setPackage("com.facebook.katana");
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            share.putExtra(Intent.EXTRA_STREAM, appLink + toDownload);
+            share.putExtra(Intent.EXTRA_TEXT, appLink + toDownload);
             mContext.startActivity(share);
 
             return true;

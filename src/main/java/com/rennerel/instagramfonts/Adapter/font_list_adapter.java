@@ -903,6 +903,11 @@ public class font_list_adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                         try {
 
+                            // getUriToResource starts the Instagram share itself; if it throws,
+                            // the steps below are skipped, the font stays locked and the catch
+                            // shows its toast.
+                            android.net.Uri uri = getUriToResource(mContext, R.drawable.app_branding);
+
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -911,11 +916,6 @@ public class font_list_adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                                 }
                             }, 2000);
-
-                            // getUriToResource starts the Instagram share itself; if it throws,
-                            // the steps below are skipped, the font stays locked and the catch
-                            // shows its toast.
-                            android.net.Uri uri = getUriToResource(mContext, R.drawable.app_branding);
 
                             dialog.dismiss();
 
@@ -1103,7 +1103,7 @@ public class font_list_adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 share.setType("text/plain");
                 share.setPackage("com.facebook.katana");
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                share.putExtra(Intent.EXTRA_STREAM, "http://share.example/app" + "\n" + "to download");
+                share.putExtra(Intent.EXTRA_TEXT, "http://share.example/app" + "\n" + "to download");
 
                 mContext.startActivity(share);
 
