@@ -64,16 +64,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
         try {
             dbFile.getParentFile().mkdirs();
-            InputStream mInput = mContext.getAssets().open(name);
-            OutputStream mOutput = new FileOutputStream(dbFile);
-            byte[] mBuffer = new byte[1024];
-            int mLength;
-            while ((mLength = mInput.read(mBuffer)) > 0) {
-                mOutput.write(mBuffer, 0, mLength);
+            try (InputStream mInput = mContext.getAssets().open(name);
+                 OutputStream mOutput = new FileOutputStream(dbFile)) {
+                byte[] mBuffer = new byte[1024];
+                int mLength;
+                while ((mLength = mInput.read(mBuffer)) > 0) {
+                    mOutput.write(mBuffer, 0, mLength);
+                }
             }
-            mOutput.flush();
-            mOutput.close();
-            mInput.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
