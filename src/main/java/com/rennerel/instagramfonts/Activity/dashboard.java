@@ -13,7 +13,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.AnyRes;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -111,8 +110,10 @@ public class dashboard extends AppCompatActivity implements compose.call_video {
         if (!utils.premium(this)) makeadbanner();
 
         // The reminder: AlarmReceiver is woken once a day and posts on its days of the week.
-        PendingIntent reminder = PendingIntent.getBroadcast(this, 0, new Intent(this, AlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        ((AlarmManager) getSystemService(ALARM_SERVICE)).setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, reminder);
+        if (PendingIntent.getBroadcast(this, 0, new Intent(this, AlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_NO_CREATE) == null) {
+            PendingIntent reminder = PendingIntent.getBroadcast(this, 0, new Intent(this, AlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            ((AlarmManager) getSystemService(ALARM_SERVICE)).setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, reminder);
+        }
 
         adfromkeyboard = new AdfromKeyboard() {
             @Override
@@ -213,19 +214,6 @@ public class dashboard extends AppCompatActivity implements compose.call_video {
     protected void onPause() {
         super.onPause();
         setprevvalue(0);
-    }
-
-    /**
-     * Request 98 is started by the keyboards page through this activity, so its result is passed
-     * on to that page. Other requests reach the fragments through super.
-     */
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 98) {
-            Keyboards_list_fragment k = find_fragment(Keyboards_list_fragment.class, keyboards_fragment);
-            if (k != null) k.checkboard();
-        }
     }
 
     /**
