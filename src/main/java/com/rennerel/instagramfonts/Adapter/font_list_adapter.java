@@ -684,7 +684,6 @@ public class font_list_adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             datamodel_info.setLocktype("N");
             datamodel_info.setImage_show(1);
             font_list.set(prevoious_position,datamodel_info);
-            font_list = font_list;
             notifyItemChanged(prevoious_position);
             notifyDataSetChanged();
 

@@ -120,7 +120,7 @@ public class font_list_adapter_insta extends RecyclerView.Adapter<RecyclerView.V
         mApp = (App) this.mContext.getApplicationContext();
         // Each new adapter resets the stored selection to row 0, matching the start value of
         // prevoious_position.
-        SharedPreferences.Editor editor = mContext.getSharedPreferences("Key", 0).edit();
+        SharedPreferences.Editor editor = mContext.getSharedPreferences("Key", Context.MODE_PRIVATE).edit();
         editor.putInt("selected_font", 0);
         editor.apply();
 
@@ -329,10 +329,10 @@ public class font_list_adapter_insta extends RecyclerView.Adapter<RecyclerView.V
 
     /**
      * Stores the selected row index, not a style id, under "selected_font" in the "Key"
-     * preferences. Mode 0 is private, and apply writes in the background.
+     * preferences. apply writes in the background.
      */
     private void setSelectedFontinShared() {
-        SharedPreferences.Editor editor = mContext.getSharedPreferences("Key", 0).edit();
+        SharedPreferences.Editor editor = mContext.getSharedPreferences("Key", Context.MODE_PRIVATE).edit();
         editor.putInt("selected_font", prevoious_position);
         editor.apply();
 
@@ -533,7 +533,6 @@ public class font_list_adapter_insta extends RecyclerView.Adapter<RecyclerView.V
                 object_hold_new.setImage_show(1);
                 font_list.set(prevoious_position, object_hold_new);
                 notifyItemChanged(prevoious_position);
-                font_list = font_list;
                 notifyDataSetChanged();
 
             }

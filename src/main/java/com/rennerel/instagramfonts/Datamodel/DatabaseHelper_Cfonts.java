@@ -228,7 +228,7 @@ public class DatabaseHelper_Cfonts extends SQLiteOpenHelper {
     }
 
     /**
-     * Does nothing if a connection is already open. Flag 0 is OPEN_READWRITE.
+     * Does nothing if a connection is already open.
      */
     public void openDataBase() throws SQLException {
         String path = this.mContext.getDatabasePath(DB_NAME).getPath();
@@ -236,7 +236,7 @@ public class DatabaseHelper_Cfonts extends SQLiteOpenHelper {
         if (database != null && database.isOpen()) {
             return;
         }
-        this.mDatabase = SQLiteDatabase.openDatabase(path, null, 0);
+        this.mDatabase = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
     }
 
     public void closeDatabase() {
