@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: enabling the accessibility service, picking the apps, and the bubble that restyles the focused field. */
+/** Enabling the accessibility service, picking the apps, and the bubble that restyles the focused field. */
 @RunWith(RobolectricTestRunner.class)
 public class BubbleTest {
 

@@ -24,7 +24,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: the compose page of the dashboard, its style list and its recents. */
+/** The compose page of the dashboard, its style list and its recents. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: the dashboard's pages and the home page's buttons. */
+/** The dashboard's pages and the home page's buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

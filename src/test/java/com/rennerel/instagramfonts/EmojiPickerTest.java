@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4: the emoji and decorative text picker, opened from compose. */
+/** The emoji and decorative text picker, opened from compose. */
 @RunWith(RobolectricTestRunner.class)
 public class EmojiPickerTest {
 

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11: the Instagram bio screen, opened from the dashboard's home page. */
+/** The Instagram bio screen, opened from the dashboard's home page. */
 @RunWith(RobolectricTestRunner.class)
 public class InstaBioTest {
 

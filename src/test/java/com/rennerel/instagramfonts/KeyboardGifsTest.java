@@ -26,7 +26,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J9: the keyboard's GIF panel. */
+/** The keyboard's GIF panel. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardGifsTest {
 

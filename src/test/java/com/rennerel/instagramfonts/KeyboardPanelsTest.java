@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the keyboard's panels (fonts, emoji, kaomoji, share). */
+/** The keyboard's panels (fonts, emoji, kaomoji, share). */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardPanelsTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: the keyboard setup screen the app shows after an update, and the keyboard's tour on it (J8). */
+/** The keyboard setup screen the app shows after an update, and the keyboard's tour on it. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardSetupTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: keyboard themes, from the dashboard's Keyboards page and from the keyboard's own picker. */
+/** Keyboard themes, from the dashboard's Keyboards page and from the keyboard's own picker. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardThemesTest {
     private final Context app = RuntimeEnvironment.getApplication();

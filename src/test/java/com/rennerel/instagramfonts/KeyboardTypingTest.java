@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J7: typing with the keyboard in a field of another app. */
+/** Typing with the keyboard in a field of another app. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardTypingTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the splash screen's routes (the push, upgrade and unlock routes: NotificationsTest, ReceiversTest, UnlockTest). */
+/** The splash screen's routes (the push, upgrade and unlock routes: NotificationsTest, ReceiversTest, UnlockTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20: the marketing data, served by the local stand-in on the port -Dmarketing.base_url names. */
+/** The marketing data, served by the local stand-in on the port -Dmarketing.base_url names. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingTest {
 

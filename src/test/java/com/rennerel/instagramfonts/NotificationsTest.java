@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: the reminder and a push. */
+/** The reminder and a push. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: premium is sold through the billing stand-in, which answers unpaid. */
+/** Premium is sold through the billing stand-in, which answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5: the preview page shows the typed text in every style; copy, share and save. */
+/** The preview page shows the typed text in every style; copy, share and save. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J19: the upgrade receiver records the update, and the next start shows what's new once. */
+/** The upgrade receiver records the update, and the next start shows what's new once. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiversTest {
 

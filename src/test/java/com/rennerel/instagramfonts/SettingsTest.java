@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16: the dashboard's settings page. */
+/** The dashboard's settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: the text-selection "Fonts" action. */
+/** The text-selection "Fonts" action. */
 @RunWith(RobolectricTestRunner.class)
 public class TextSelectionTest {
 

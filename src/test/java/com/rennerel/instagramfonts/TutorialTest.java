@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17: the onboarding pages, reached from the app picker's info button. */
+/** The onboarding pages, reached from the app picker's info button. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
 

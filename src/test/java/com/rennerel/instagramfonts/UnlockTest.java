@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: unlocking a style by share, invites, rating and rewarded ad, from each screen that offers it. */
+/** Unlocking a style by share, invites, rating and rewarded ad, from each screen that offers it. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J13 with the billing stand-in set to paid, which only a test in this package can do: what
+ * Premium with the billing stand-in set to paid, which only a test in this package can do: what
  * premium changes: no ads, no promoted page, and every style open.
  */
 @RunWith(RobolectricTestRunner.class)
