@@ -45,8 +45,6 @@ public class DatabaseHelper_Cfonts extends SQLiteOpenHelper {
      * open, because this method does not call openDataBase.
      */
     public ArrayList<font_class> getfontnames() {
-        ArrayList<String> unusedList = new ArrayList<>();
-        ArrayList<String> unusedList2 = new ArrayList<String>();
         ArrayList<font_class> font_model_class=new ArrayList<>();
 
         Cursor sampleQuery = this.mDatabase.rawQuery("SELECT sample FROM styletype", null);
