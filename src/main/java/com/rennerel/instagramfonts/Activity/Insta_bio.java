@@ -816,13 +816,13 @@ public class Insta_bio extends AppCompatActivity implements font_position_insta,
                 ClipboardManager myClipboard;
                 myClipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
                 myClipboard.setText(message_final);
-                Intent whatsappIntent = new Intent();
-                whatsappIntent.setAction(Intent.ACTION_SEND);
-                whatsappIntent.setType("text/plain");
-                whatsappIntent.setPackage("com.facebook.katana");
-                whatsappIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                whatsappIntent.putExtra(Intent.EXTRA_TEXT, "http://link.example/app" + "\n" + "to download");
-                startActivity(whatsappIntent);
+                Intent facebookIntent = new Intent();
+                facebookIntent.setAction(Intent.ACTION_SEND);
+                facebookIntent.setType("text/plain");
+                facebookIntent.setPackage("com.facebook.katana");
+                facebookIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                facebookIntent.putExtra(Intent.EXTRA_TEXT, "http://link.example/app" + "\n" + "to download");
+                startActivity(facebookIntent);
                 return true;
             }else{
                 dialog.dismiss();

@@ -830,13 +830,13 @@ public class font_list_adapter_insta extends RecyclerView.Adapter<RecyclerView.V
                 url1 = "http://bit.ly/2k1pPTn";
                 url1 += "\nto download";
 
-                Intent tweetIntent = new Intent();
-                tweetIntent.setAction(Intent.ACTION_SEND);
-                tweetIntent.setType("text/plain");
-                tweetIntent.setPackage("com.facebook.katana");
-                tweetIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                tweetIntent.putExtra(Intent.EXTRA_TEXT, url1);
-                mContext.startActivity(tweetIntent);
+                Intent facebookIntent = new Intent();
+                facebookIntent.setAction(Intent.ACTION_SEND);
+                facebookIntent.setType("text/plain");
+                facebookIntent.setPackage("com.facebook.katana");
+                facebookIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                facebookIntent.putExtra(Intent.EXTRA_TEXT, url1);
+                mContext.startActivity(facebookIntent);
 
                 return true;
             } else {
