@@ -36,7 +36,7 @@ private String  title;
     private App mApp;
     private RecyclerView emoji_rv;
     AdLoader adLoader;
-    private MyRecyclerViewAdapter font_list_adapter;
+    private MyRecyclerViewAdapter emoji_adapter;
     private Context context;
     private Databasehelper_symbol databasehelper_symbol;
 
@@ -82,11 +82,11 @@ private String  title;
         emoji_rv=view.findViewById(R.id.emoji_rv);
         databasehelper_symbol=new Databasehelper_symbol(getContext());
         // Symbols are looked up by the title passed to newInstance.
-        font_list_adapter=new MyRecyclerViewAdapter(getContext(),databasehelper_symbol.symbol_list(title), this);
+        emoji_adapter=new MyRecyclerViewAdapter(getContext(),databasehelper_symbol.symbol_list(title), this);
         // Eight symbols per row.
         emoji_rv.setLayoutManager(new GridLayoutManager(getContext(), 8));
         emoji_rv.setHasFixedSize(true);
-        emoji_rv.setAdapter(font_list_adapter);
+        emoji_rv.setAdapter(emoji_adapter);
 
         return view;
     }
