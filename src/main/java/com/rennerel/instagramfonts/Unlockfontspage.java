@@ -180,7 +180,7 @@ public class Unlockfontspage extends AppCompatActivity implements compose.call_v
     private void dialog_unlock(int c,String name) {
         try{
             // Always succeeds, because this activity implements compose.call_video itself.
-            call_video = (compose.call_video) Unlockfontspage.this;
+            call_video = Unlockfontspage.this;
         }catch (ClassCastException e){
         }
         try {

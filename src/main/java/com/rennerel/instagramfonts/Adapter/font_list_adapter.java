@@ -905,7 +905,7 @@ public class font_list_adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             // getUriToResource starts the Instagram share itself; if it throws,
                             // the steps below are skipped, the font stays locked and the catch
                             // shows its toast.
-                            android.net.Uri uri = getUriToResource(mContext, R.drawable.app_branding);
+                            getUriToResource(mContext, R.drawable.app_branding);
 
                             new Handler().postDelayed(new Runnable() {
                                 @Override
