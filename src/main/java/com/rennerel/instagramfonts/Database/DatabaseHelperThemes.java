@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.rennerel.instagramfonts.Datamodel.ThemeData;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -190,15 +189,10 @@ public class DatabaseHelperThemes extends SQLiteOpenHelper {
      */
     private boolean copyDataBase() throws IOException {
 
-        InputStream mInput = null;
-        OutputStream mOutput = null;
-        try {
+        String outFileName = mContext.getDatabasePath(DB_NAME).getPath();
 
-            mInput = mContext.getAssets().open(DB_NAME);
-
-            String outFileName = mContext.getDatabasePath(DB_NAME).getPath();
-
-            mOutput = new FileOutputStream(outFileName);
+        try (InputStream mInput = mContext.getAssets().open(DB_NAME);
+             OutputStream mOutput = new FileOutputStream(outFileName)) {
 
             byte[] mBuffer = new byte[1024];
 
@@ -217,22 +211,9 @@ public class DatabaseHelperThemes extends SQLiteOpenHelper {
 
         }catch (Exception e){
             e.printStackTrace();
-        } finally {
-            closeQuietly(mOutput);
-            closeQuietly(mInput);
         }
         return false;
 
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
     }
 
 

@@ -74,15 +74,11 @@ public class DatabaseSaveinsta extends SQLiteOpenHelper {
         String args[] = {saved_style};
         String query = "SELECT * FROM " + UtilSaveInsta.SAVED_FONT_TABLE + " WHERE " + UtilSaveInsta.SAVED_STYLE + "=?";
         Cursor cursor = sql.rawQuery(query,args);
-        if(cursor.getCount() > 0) {
-            cursor.close();
-            closeDatabase();
-            // true if savedStyle Already exists else false
-            return true;
-        }
+        // true if savedStyle Already exists else false
+        boolean exists = cursor.getCount() > 0;
         cursor.close();
         closeDatabase();
-        return false;
+        return exists;
 
     }
 

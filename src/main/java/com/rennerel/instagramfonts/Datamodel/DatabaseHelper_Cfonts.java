@@ -195,12 +195,9 @@ public class DatabaseHelper_Cfonts extends SQLiteOpenHelper {
      * stream, ends the copy. Any exception, including a missing asset, is logged and gives false.
      */
     private boolean copyDataBase() throws IOException {
-        InputStream inputStream = null;
-        OutputStream fileOutputStream = null;
-        try {
-            inputStream = this.mContext.getAssets().open(DB_NAME);
-            String outputPath = DBLOCATION + DB_NAME;
-            fileOutputStream = new FileOutputStream(outputPath);
+        String outputPath = DBLOCATION + DB_NAME;
+        try (InputStream inputStream = this.mContext.getAssets().open(DB_NAME);
+             OutputStream fileOutputStream = new FileOutputStream(outputPath)) {
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = inputStream.read(buffer);
@@ -215,13 +212,6 @@ public class DatabaseHelper_Cfonts extends SQLiteOpenHelper {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
-        } finally {
-            if (inputStream != null) {
-                inputStream.close();
-            }
-            if (fileOutputStream != null) {
-                fileOutputStream.close();
-            }
         }
     }
 
