@@ -6,10 +6,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennerel.instagramfonts.Activity.dashboard;
+import com.rennerel.instagramfonts.Adapter.preview_list_adapter;
 import com.rennerel.instagramfonts.Database.DatabaseHelper;
 import com.rennerel.instagramfonts.Fragment.preview;
 
@@ -88,5 +90,15 @@ public class PreviewTest {
         Dialog offer = ShadowDialog.getLatestDialog();
         assertFalse(AppStart.texts(offer.getWindow().getDecorView()).contains("Copy"));
         assertEquals("Watch Ad", AppStart.texts(offer.findViewById(R.id.btnUnlock)).get(0));
+    }
+
+    @Test
+    public void theListAdapterShowsTheWholeTextAfterAPasteAndOnARedraw() {
+        dashboard board = Robolectric.buildActivity(dashboard.class).setup().get();
+        preview_list_adapter rows = new preview_list_adapter(board, "H");
+        FrameLayout parent = new FrameLayout(board);
+        rows.getView(1, null, parent);
+        rows.text_change("Hi 5!");
+        for (int i = 0; i < 2; i++) assertEquals("𝐇𝐢 𝟓!", text(rows.getView(1, null, parent)));
     }
 }

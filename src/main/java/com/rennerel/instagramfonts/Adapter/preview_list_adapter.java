@@ -16,8 +16,7 @@ import java.util.List;
 
 /**
  * Shows 143 styled renderings of gettext, one per position. The position is passed as the style
- * index to get_style_input_text. Each row's rendered text is cached in set_text_list and grown one
- * character per change.
+ * index to get_style_input_text. Each row's rendered text is cached in set_text_list.
  */
 public class preview_list_adapter extends BaseAdapter {
 
@@ -81,20 +80,10 @@ private List<String> set_text_list=new ArrayList<>();
         convertView = inflater.inflate(R.layout.row_font_preview, parent, false);
         preview1.text = (TextView) convertView.findViewById(R.id.txtName);
         convertView.setTag(preview1);
-            // Only the last character of gettext is converted. With a cached "xy" (styled) and new
-            // text "abc", the row becomes the cache plus the style of "c". If gettext is shorter
-            // than the cached string, one char is dropped instead. So the cache stays right only
-            // when the text changes by one character between renders.
+            // The whole of gettext is converted on every render, so a redraw, a paste or a cut
+            // shows the same styled text.
             if(!gettext.isEmpty()) {
-                if(position>=set_text_list.size()) {
-                    get_single = dataBaseHelper.get_style_input_text(String.valueOf(gettext.charAt(gettext.length() - 1)), position);
-                }else{
-                    if(gettext.length()<set_text_list.get(position).length()){
-                        get_single=set_text_list.get(position).substring(0,set_text_list.get(position).length()-1);
-                    }else {
-                        get_single = set_text_list.get(position) + dataBaseHelper.get_style_input_text(String.valueOf(gettext.charAt(gettext.length() - 1)), position);
-                    }
-                }
+                get_single = dataBaseHelper.get_style_input_text(gettext, position);
                 preview1.text.setText(get_single);
                 // The first render for a position appends to the cache, and later renders replace
                 // that entry.
