@@ -133,11 +133,14 @@ public class Banner_Add extends RelativeLayout {
 
                 if (marketing_new != null) {
 
+                    // The button takes its look from the full-screen entry of the same index, or
+                    // from entry 0 when that list is shorter, as FullScreenAdd does.
+                    FullScreen fullScreen = marketing_new.getData().getFullScreen().get(pos < marketing_new.getData().getFullScreen().size() ? pos : 0);
                     GradientDrawable drawable = (GradientDrawable) install_button.getBackground();
 //send colour 'in drawable
-                    drawable.setColor(Color.parseColor(utils_marketing.color(marketing_new.getData().getFullScreen().get(pos).getButtonColor())));
-                    install_button.setText(marketing_new.getData().getFullScreen().get(pos).getLanguage().get(0).getButtontitle());
-                    install_button.setTextColor(Color.parseColor(utils_marketing.color(marketing_new.getData().getFullScreen().get(pos).getButtonTextColor())));
+                    drawable.setColor(Color.parseColor(utils_marketing.color(fullScreen.getButtonColor())));
+                    install_button.setText(fullScreen.getLanguage().get(0).getButtontitle());
+                    install_button.setTextColor(Color.parseColor(utils_marketing.color(fullScreen.getButtonTextColor())));
 
                     // The next pass is scheduled only while this view is attached to a window, so
                     // each pass posts at most one follow-up.
