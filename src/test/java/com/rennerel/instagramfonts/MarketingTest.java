@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import marketing.MarketingServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +70,9 @@ public class MarketingTest {
         Dialog promo = ShadowDialog.getLatestDialog();
         assertTrue(promo instanceof FullScreenAdd);
         assertEquals("Sample Stickers", text(promo.getWindow().getDecorView(), R.id.app_name_tv));
-        promo.findViewById(R.id.close_button).performClick();
+        promo.findViewById(R.id.install_button).performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.sample.stickers", shadowOf(board).getNextStartedActivity().getDataString());
+        assertFalse(promo.isShowing());
 
         View banner = board.findViewById(R.id.banner_Add);
         assertEquals(View.VISIBLE, banner.getVisibility());
@@ -107,5 +110,16 @@ public class MarketingTest {
 
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals("Sample Stickers", text(banner, R.id.app_name_tv));
+    }
+
+    @Test
+    public void withFewerFullScreenEntriesTheBannerTurnsWithTheFirstEntrysButton() {
+        app.getMarketing_new().getData().getFullScreen().remove(1);
+        dashboard board = Robolectric.buildActivity(dashboard.class).setup().get();
+        ShadowDialog.getLatestDialog().dismiss();
+        View banner = board.findViewById(R.id.banner_Add);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals("Sample Frames", text(banner, R.id.app_name_tv));
+        assertEquals("Install", text(banner, R.id.install_button));
     }
 }

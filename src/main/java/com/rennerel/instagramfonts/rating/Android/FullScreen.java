@@ -18,6 +18,9 @@ public class FullScreen {
     @SerializedName("iconUrl")
     @Expose
     private String iconUrl;
+    @SerializedName("appLink")
+    @Expose
+    private String appLink;
     @SerializedName("buttonColor")
     @Expose
     private String buttonColor;
@@ -42,6 +45,10 @@ public class FullScreen {
 
     public String getIconUrl() {
         return iconUrl;
+    }
+
+    public String getAppLink() {
+        return appLink;
     }
 
     public String getButtonColor() {

@@ -2,9 +2,11 @@ package com.rennerel.instagramfonts.rating.Dialoug;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,9 +126,12 @@ public class FullScreenAdd extends Dialog {
             appTaglineTextView.setTextColor(Color.parseColor(utils_marketing.color(marketing_new.getData().getFullScreen().get(0).getButtonTextColor())));
             installButton.setTextColor(Color.parseColor(utils_marketing.color(marketing_new.getData().getFullScreen().get(0).getButtonTextColor())));
 
+            final String appLink = marketing_new.getData().getFullScreen().get(0).getAppLink();
             installButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    Uri uriUrl = Uri.parse(appLink);
+                    c.startActivity(new Intent(Intent.ACTION_VIEW, uriUrl));
                     FullScreenAdd.this.dismiss();
                 }
             });
@@ -184,9 +189,13 @@ public class FullScreenAdd extends Dialog {
             appTaglineTextView.setTextColor(Color.parseColor(utils_marketing.color(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getButtonTextColor())));
             installButton.setTextColor(Color.parseColor(utils_marketing.color(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getButtonTextColor())));
 
+            // The link is read now, since the banner may change the stored count before a tap.
+            final String appLink = marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getAppLink();
             installButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    Uri uriUrl = Uri.parse(appLink);
+                    c.startActivity(new Intent(Intent.ACTION_VIEW, uriUrl));
                     FullScreenAdd.this.dismiss();
                 }
             });
