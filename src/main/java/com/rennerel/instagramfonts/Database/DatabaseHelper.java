@@ -73,6 +73,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 }
             }
         } catch (IOException e) {
+            // A partial file would pass the exists() check above on every later start.
+            dbFile.delete();
             e.printStackTrace();
         }
     }

@@ -40,8 +40,8 @@ public class DatabseCopy {
        if(checkDataBase()){
        }else {
            String outFileName = DBLOCATION+DATABASE_NAME;
-           // The databases directory is created first, since it may not exist yet. Any
-           // exception is only printed, and both streams are closed either way.
+           // The databases directory is created first, since it may not exist yet. Both streams
+           // are closed either way; a failed copy removes its partial file and throws.
            new File(DBLOCATION).mkdirs();
            try (InputStream mInput = context.getAssets().open(DATABASE_NAME);
                 OutputStream mOutput = new FileOutputStream(outFileName)) {
@@ -56,7 +56,8 @@ public class DatabseCopy {
 
 
            }catch (Exception e){
-               e.printStackTrace();
+               new File(outFileName).delete();
+               throw new Error("Error copying database", e);
            }
        }
     }
