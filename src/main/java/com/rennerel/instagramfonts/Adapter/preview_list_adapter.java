@@ -11,12 +11,10 @@ import com.rennerel.instagramfonts.Database.DatabaseHelper;
 import com.rennerel.instagramfonts.Database.DatabaseSaveFont;
 import com.rennerel.instagramfonts.R;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Shows 143 styled renderings of gettext, one per position. The position is passed as the style
- * index to get_style_input_text. Each row's rendered text is cached in set_text_list.
+ * index to get_style_input_text.
  */
 public class preview_list_adapter extends BaseAdapter {
 
@@ -26,14 +24,12 @@ private DatabaseHelper dataBaseHelper;
 private String gettext;
 private String get_single="";
 private DatabaseSaveFont databaseSaveFont;
-private List<String> set_text_list=new ArrayList<>();
     public preview_list_adapter(Context c,String gettext)
     {
         this.mContext=c;
         this.gettext=gettext;
        dataBaseHelper=new DatabaseHelper(mContext);
         databaseSaveFont= new DatabaseSaveFont(c);
-        set_text_list=new ArrayList<>();
 
     }
     public void text_change(String gettext)
@@ -85,18 +81,6 @@ private List<String> set_text_list=new ArrayList<>();
             if(!gettext.isEmpty()) {
                 get_single = dataBaseHelper.get_style_input_text(gettext, position);
                 preview1.text.setText(get_single);
-                // The first render for a position appends to the cache, and later renders replace
-                // that entry.
-                if(position>=set_text_list.size()){
-                    set_text_list.add(preview1.text.getText().toString());
-                }
-                else{
-                    set_text_list.set(position,preview1.text.getText().toString());
-                }
-            }else{
-                // Empty text clears the whole cache, so the next input rebuilds every row from its
-                // first character.
-                set_text_list=new ArrayList<String>();
             }
 
         return convertView;
